@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class CoreUtils {
+    private CoreUtils() {
+    }
+
+    /** An immutable list holding the one element. */
+    public static <T> List<T> listOf(T element) {
+        return Collections.singletonList(element);
+    }
+}

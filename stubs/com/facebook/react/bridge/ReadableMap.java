@@ -1,0 +1,8 @@
+// Stand-in for React Native's bridge: a JS object as the module reads it.
+package com.facebook.react.bridge;
+
+public interface ReadableMap {
+    String getString(String name);
+
+    ReadableMapKeySetIterator keySetIterator();
+}
