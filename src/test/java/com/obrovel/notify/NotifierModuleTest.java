@@ -50,15 +50,15 @@ public class NotifierModuleTest {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
         NotifierModule module = (NotifierModule) new NotifierPackage()
             .createNativeModules(new ReactApplicationContext(app)).get(0);
-        ShadowNotificationManager notifications =
-            shadowOf(app.getSystemService(NotificationManager.class));
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        ShadowNotificationManager notifications = shadowOf(manager);
 
         module.show("Trajet", "Départ à 8h", JavaOnlyMap.of("ride", "42", "seat", null), promise);
 
         assertEquals(true, settled.get(0));
         Notification notification = notifications.getAllNotifications().get(0);
         assertEquals("obrovel_alerts", notification.getChannelId());
-        assertEquals("obrovel_alerts", notifications.getNotificationChannel("obrovel_alerts").getId());
+        assertEquals("obrovel_alerts", manager.getNotificationChannel("obrovel_alerts").getId());
         assertEquals("Trajet", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Départ à 8h", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(app.getColor(R.color.fc_blue), notification.color);
