@@ -10,6 +10,7 @@ import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactMethod;
+import com.google.android.gms.auth.GoogleSignInService;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.ReactModulePackage;
 
@@ -29,6 +31,7 @@ import unnamed.ReactModulePackage;
  * JS would, and prints what each promise settles with.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = GoogleSignInService.class)
 public class HostExample {
     private final Map<String, NativeModule> modules = new HashMap<>();
 
@@ -47,6 +50,15 @@ public class HostExample {
         call("ObrovelNotifier", "areEnabled");
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         call("ObrovelNotifier", "show", "Trajet", "Départ à 8h", JavaOnlyMap.of("ride", "42"));
+
+        GoogleSignInService.signInAs("rider@example.com");
+        call("ObrovelGoogleAuth", "signIn", "123-abc.apps.googleusercontent.com");
+        GoogleSignInService.cancelNextSignIn();
+        call("ObrovelGoogleAuth", "signIn", "123-abc.apps.googleusercontent.com");
+        GoogleSignInService.signInAs(null);
+        call("ObrovelGoogleAuth", "signIn", "123-abc.apps.googleusercontent.com");
+        context.setCurrentActivity(null);
+        call("ObrovelGoogleAuth", "signIn", "123-abc.apps.googleusercontent.com");
     }
 
     /** Calls a module's @ReactMethod with the JS arguments and a promise that prints its outcome. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 public final class CoreUtils {
     private CoreUtils() {
@@ -10,5 +11,9 @@ public final class CoreUtils {
     /** An immutable list holding the one element. */
     public static <T> List<T> listOf(T element) {
         return Collections.singletonList(element);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
     }
 }

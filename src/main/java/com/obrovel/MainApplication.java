@@ -4,6 +4,7 @@ import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
+import com.obrovel.auth.GoogleAuthPackage;
 import com.obrovel.notify.NotifierPackage;
 
 import java.util.Arrays;
@@ -15,7 +16,7 @@ public class MainApplication extends Application {
 
     /** The app's native packages, handed to the React Native host. */
     public List<ReactModulePackage> getPackages() {
-        return Arrays.asList(new NotifierPackage());
+        return Arrays.asList(new NotifierPackage(), new GoogleAuthPackage());
     }
 
     /** Creates the channel that NotifierModule.show posts to. */

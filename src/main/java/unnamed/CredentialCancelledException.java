@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The user cancelled the request. */
+public class CredentialCancelledException extends CredentialFetchException {
+    public CredentialCancelledException(String message) {
+        super(message);
+    }
+}

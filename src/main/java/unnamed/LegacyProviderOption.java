@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a credential option that only the legacy (pre-Android 14) provider can answer. */
+public interface LegacyProviderOption {
+}
