@@ -47,6 +47,9 @@ public class HostExample {
         call("ObrovelNotifier", "areEnabled");
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         call("ObrovelNotifier", "show", "Trajet", "Départ à 8h", JavaOnlyMap.of("ride", "42"));
+        call("ObrovelAppUpdate", "check");
+        call("ObrovelAppUpdate", "start");
+        call("ObrovelAppUpdate", "installedVersion");
     }
 
     /** Calls a module's @ReactMethod with the JS arguments and a promise that prints its outcome. */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of an update flow; the app starts immediate updates only. */
+public final class UpdateOptions {
+}
