@@ -50,6 +50,9 @@ public class HostExample {
         call("ObrovelNotifier", "areEnabled");
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         call("ObrovelNotifier", "show", "Trajet", "Départ à 8h", JavaOnlyMap.of("ride", "42"));
+        call("ObrovelAppUpdate", "check");
+        call("ObrovelAppUpdate", "start");
+        call("ObrovelAppUpdate", "installedVersion");
 
         GoogleSignInService.signInAs("rider@example.com");
         call("ObrovelGoogleAuth", "signIn", "123-abc.apps.googleusercontent.com");
