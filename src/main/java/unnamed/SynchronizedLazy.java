@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 /** A Lazy whose value is created once, under a lock, by the given initializer. */
 public final class SynchronizedLazy<T> implements Lazy<T> {
     private Function0<? extends T> initializer;
-    private T value;
+    /** The value, or LazySentinel.UNSET until the first getValue() creates it. */
+    public volatile Object rawValue = LazySentinel.UNSET;
 
     public SynchronizedLazy(Function0<? extends T> initializer) {
         this.initializer = initializer;
@@ -14,15 +15,15 @@ public final class SynchronizedLazy<T> implements Lazy<T> {
 
     @Override
     public synchronized T getValue() {
-        if (initializer != null) {
-            value = initializer.invoke();
+        if (rawValue == LazySentinel.UNSET) {
+            rawValue = initializer.invoke();
             initializer = null;
         }
-        return value;
+        return (T) rawValue;
     }
 
     @Override
-    public synchronized boolean isInitialized() {
-        return initializer == null;
+    public boolean isInitialized() {
+        return rawValue != LazySentinel.UNSET;
     }
 }
