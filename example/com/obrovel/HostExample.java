@@ -3,6 +3,9 @@ package com.obrovel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.facebook.react.bridge.JavaOnlyMap;
@@ -11,15 +14,24 @@ import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactMethod;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.imageio.ImageIO;
+import javax.imageio.ImageReader;
+import javax.imageio.stream.ImageInputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import unnamed.ReactModulePackage;
 
@@ -47,6 +59,36 @@ public class HostExample {
         call("ObrovelNotifier", "areEnabled");
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         call("ObrovelNotifier", "show", "Trajet", "Départ à 8h", JavaOnlyMap.of("ride", "42"));
+
+        call("ObrovelVideoPrep", "prepare", videoSource(app, "big.mp4", 1920, 1080, 8_000_000), true);
+        File work = new File(app.getCacheDir(), "obrovel-video");
+        for (File poster : work.listFiles((dir, name) -> name.endsWith(".jpg"))) {
+            try (ImageInputStream in = ImageIO.createImageInputStream(poster)) {
+                ImageReader reader = ImageIO.getImageReaders(in).next();
+                reader.setInput(in);
+                System.out.println("poster " + reader.getFormatName() + " " + reader.getWidth(0) + "x" + reader.getHeight(0));
+            }
+        }
+        call("ObrovelVideoPrep", "prepare", videoSource(app, "small.mp4", 640, 360, 1_000_000), false);
+        call("ObrovelVideoPrep", "prepare", "file:///nowhere/missing.mp4", true);
+        call("ObrovelVideoPrep", "clear");
+        System.out.println("work folder left after clear: " + work.exists());
+    }
+
+    /** Writes a source file and has the retriever shadow describe it and give its frame at 0.5 s. */
+    private static String videoSource(MainApplication app, String name, int width, int height, int bitrate)
+            throws Exception {
+        File file = new File(app.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[64 * 1024]);
+        }
+        Uri uri = Uri.fromFile(file);
+        DataSource source = DataSource.toDataSource(app, uri);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "" + width);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "" + height);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_BITRATE, "" + bitrate);
+        ShadowMediaMetadataRetriever.addFrame(source, 500_000L, Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888));
+        return uri.toString();
     }
 
     /** Calls a module's @ReactMethod with the JS arguments and a promise that prints its outcome. */
@@ -54,10 +96,12 @@ public class HostExample {
         NativeModule module = modules.get(moduleName);
         String label = moduleName + "." + methodName;
         Object[] withPromise = java.util.Arrays.copyOf(args, args.length + 1);
+        AtomicBoolean settled = new AtomicBoolean();
         withPromise[args.length] = new Promise() {
             @Override
             public void resolve(Object value) {
                 System.out.println(label + " -> " + value);
+                settled.set(true);
             }
 
             @Override
@@ -68,6 +112,7 @@ public class HostExample {
             @Override
             public void reject(String code, String message, Throwable throwable) {
                 System.out.println(label + " -> rejected " + code + ": " + message);
+                settled.set(true);
             }
         };
         for (Method method : module.getClass().getMethods()) {
@@ -75,6 +120,13 @@ public class HostExample {
                 method.invoke(module, withPromise);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        // Some methods settle later, from a worker thread through the main looper: idle it until they do.
+        for (int waited = 0; waited < 500; waited++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (settled.get()) {
+                break;
+            }
+            Thread.sleep(10);
+        }
     }
 }

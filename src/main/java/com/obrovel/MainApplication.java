@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
 import com.obrovel.notify.NotifierPackage;
+import com.obrovel.video.VideoPrepPackage;
 
 import java.util.Arrays;
 import java.util.List;
@@ -15,7 +16,7 @@ public class MainApplication extends Application {
 
     /** The app's native packages, handed to the React Native host. */
     public List<ReactModulePackage> getPackages() {
-        return Arrays.asList(new NotifierPackage());
+        return Arrays.asList(new NotifierPackage(), new VideoPrepPackage());
     }
 
     /** Creates the channel that NotifierModule.show posts to. */
