@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import com.obrovel.auth.GoogleAuthPackage;
 import com.obrovel.notify.NotifierPackage;
 import com.obrovel.update.AppUpdatePackage;
+import com.obrovel.video.VideoPrepPackage;
 
 import java.util.Arrays;
 import java.util.List;
@@ -17,7 +18,8 @@ public class MainApplication extends Application {
 
     /** The app's native packages, handed to the React Native host. */
     public List<ReactModulePackage> getPackages() {
-        return Arrays.asList(new NotifierPackage(), new AppUpdatePackage(), new GoogleAuthPackage());
+        return Arrays.asList(
+            new NotifierPackage(), new AppUpdatePackage(), new GoogleAuthPackage(), new VideoPrepPackage());
     }
 
     /** Creates the channel that NotifierModule.show posts to. */
