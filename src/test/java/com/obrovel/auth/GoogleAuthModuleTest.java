@@ -5,14 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.util.Base64;
 
 import com.facebook.react.bridge.JavaOnlyMap;
-import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.google.android.gms.auth.GoogleSignInService;
 import com.obrovel.MainActivity;
+import com.obrovel.RecordingPromise;
 
 import java.security.MessageDigest;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -27,28 +25,13 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(shadows = GoogleSignInService.class)
 public class GoogleAuthModuleTest {
     private static final String CLIENT_ID = "123-abc.apps.googleusercontent.com";
-    private final List<Object> settled = new ArrayList<>();
+    private final RecordingPromise settled = new RecordingPromise();
     private final ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
 
     private Object signIn(String account) throws Exception {
         GoogleSignInService.signInAs(account);
         GoogleAuthModule module = (GoogleAuthModule) new GoogleAuthPackage().createNativeModules(context).get(0);
-        module.signIn(CLIENT_ID, new Promise() {
-            @Override
-            public void resolve(Object value) {
-                settled.add(value);
-            }
-
-            @Override
-            public void reject(String code, String message) {
-                settled.add(code);
-            }
-
-            @Override
-            public void reject(String code, String message, Throwable throwable) {
-                settled.add(code);
-            }
-        });
+        module.signIn(CLIENT_ID, settled);
         ShadowLooper.idleMainLooper();
         assertEquals(1, settled.size());
         return settled.get(0);

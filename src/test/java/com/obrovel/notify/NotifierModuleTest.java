@@ -10,14 +10,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.facebook.react.bridge.JavaOnlyMap;
-import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.obrovel.MainActivity;
 import com.obrovel.MainApplication;
 import com.obrovel.R;
+import com.obrovel.RecordingPromise;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,23 +25,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotifierModuleTest {
-    private final List<Object> settled = new ArrayList<>();
-    private final Promise promise = new Promise() {
-        @Override
-        public void resolve(Object value) {
-            settled.add(value);
-        }
-
-        @Override
-        public void reject(String code, String message) {
-            settled.add(code);
-        }
-
-        @Override
-        public void reject(String code, String message, Throwable throwable) {
-            settled.add(code);
-        }
-    };
+    private final RecordingPromise settled = new RecordingPromise();
 
     @Test
     public void showPostsDeepLinkedNotificationOnTheAppChannelUntilDisabled() {
@@ -53,7 +35,7 @@ public class NotifierModuleTest {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         ShadowNotificationManager notifications = shadowOf(manager);
 
-        module.show("Trajet", "Départ à 8h", JavaOnlyMap.of("ride", "42", "seat", null), promise);
+        module.show("Trajet", "Départ à 8h", JavaOnlyMap.of("ride", "42", "seat", null), settled);
 
         assertEquals(true, settled.get(0));
         Notification notification = notifications.getAllNotifications().get(0);
@@ -73,8 +55,8 @@ public class NotifierModuleTest {
         assertEquals("Départ à 8h", link.getQueryParameter("body"));
 
         notifications.setNotificationsEnabled(false);
-        module.show("Trajet", "Départ à 8h", JavaOnlyMap.of(), promise);
-        module.areEnabled(promise);
+        module.show("Trajet", "Départ à 8h", JavaOnlyMap.of(), settled);
+        module.areEnabled(settled);
         assertEquals(false, settled.get(1));
         assertEquals(false, settled.get(2));
         assertEquals(1, notifications.size());

@@ -10,13 +10,11 @@ import android.os.Looper;
 
 import com.android.vending.AppUpdateService;
 import com.facebook.react.bridge.JavaOnlyMap;
-import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.obrovel.MainActivity;
 import com.obrovel.MainApplication;
+import com.obrovel.RecordingPromise;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,23 +27,7 @@ import unnamed.UpdateComponentHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateModuleTest {
-    private final List<Object> settled = new ArrayList<>();
-    private final Promise promise = new Promise() {
-        @Override
-        public void resolve(Object value) {
-            settled.add(value);
-        }
-
-        @Override
-        public void reject(String code, String message) {
-            settled.add(code);
-        }
-
-        @Override
-        public void reject(String code, String message, Throwable throwable) {
-            settled.add(code);
-        }
-    };
+    private final RecordingPromise settled = new RecordingPromise();
     private MainApplication app;
     private Activity activity;
     private AppUpdateModule module;
@@ -62,8 +44,8 @@ public class AppUpdateModuleTest {
     }
 
     private JavaOnlyMap checkAndStart() {
-        module.check(promise);
-        module.start(promise);
+        module.check(settled);
+        module.start(settled);
         shadowOf(Looper.getMainLooper()).idle();
         return (JavaOnlyMap) settled.get(0);
     }
@@ -71,7 +53,7 @@ public class AppUpdateModuleTest {
     @Test
     public void withNoUpdateCheckReportsNoneAndStartDoesNotLaunch() {
         JavaOnlyMap check = checkAndStart();
-        module.installedVersion(promise);
+        module.installedVersion(settled);
 
         assertEquals("{supported=true, available=false, inProgress=false, immediateAllowed=false, "
             + "availableVersionCode=1.0}", check.toString());

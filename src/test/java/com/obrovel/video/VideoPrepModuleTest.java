@@ -14,14 +14,12 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
+import com.obrovel.RecordingPromise;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,23 +32,7 @@ public class VideoPrepModuleTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final VideoPrepModule module = (VideoPrepModule) new VideoPrepPackage()
         .createNativeModules(new ReactApplicationContext(app)).get(0);
-    private final List<Object> settled = new ArrayList<>();
-    private final Promise promise = new Promise() {
-        @Override
-        public void resolve(Object value) {
-            settled.add(value);
-        }
-
-        @Override
-        public void reject(String code, String message) {
-            reject(code, message, null);
-        }
-
-        @Override
-        public void reject(String code, String message, Throwable throwable) {
-            settled.add(code);
-        }
-    };
+    private final RecordingPromise settled = new RecordingPromise();
 
     @Test
     public void prepareKeepsAnUnshrunkLargeSourceAndMakesAHalfSizePoster() throws Exception {
@@ -71,14 +53,14 @@ public class VideoPrepModuleTest {
         File output = new File(Uri.parse(prepare(source(640, 360, "1000000"), false).getString("uri")).getPath());
         assertTrue(output.exists());
 
-        module.clear(promise);
+        module.clear(settled);
 
         assertFalse(output.exists());
         assertEquals(null, settled.get(1));
     }
 
     private ReadableMap prepare(String uri, boolean wantPoster) throws InterruptedException {
-        module.prepare(uri, wantPoster, promise);
+        module.prepare(uri, wantPoster, settled);
         for (int waited = 0; waited < 500 && settled.isEmpty(); waited++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
