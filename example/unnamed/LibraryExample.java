@@ -19,6 +19,98 @@ public class LibraryExample {
 
     // ActionModeHelper: one call per role.
     private void actionModeHelper() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        // a. Weighted pick among the top priority (lowest value), with an exclusion that expires.
+        ActionModeHelper picker = new ActionModeHelper(1);
+        java.util.List<WeightedCandidate> candidates = java.util.List.of(new WeightedCandidate("cdn-a", 1, 3),
+            new WeightedCandidate("cdn-b", 1, 1), new WeightedCandidate("cdn-c", 2, 5));
+        System.out.println("pick: " + picker.pickWeightedItem(candidates).key + ", again: " + picker.pickWeightedItem(candidates).key);
+        ((java.util.HashMap) picker.primary).put("cdn-a", android.os.SystemClock.elapsedRealtime() + 1000);
+        System.out.println("cdn-a excluded: " + picker.filterBlocked(candidates).size() + " left");
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        System.out.println("after its time: " + picker.filterBlocked(candidates).size() + " left");
+        // b. A 100x50 ellipse gradient centred at (20dp,10dp), farthest corner.
+        ActionModeHelper gradient = new ActionModeHelper(GradientShape.ELLIPSE, new KeywordSize(SizeKeyword.FARTHEST_CORNER),
+            new GradientCenter(new LengthValue(20, DimensionUnit.DP), new LengthValue(10, DimensionUnit.DP), null, null),
+            new java.util.ArrayList<>(java.util.List.of(new ValuePair(0xFFFF0000, new LengthValue(0, DimensionUnit.PERCENT)),
+                new ValuePair(0xFF0000FF, new LengthValue(100, DimensionUnit.PERCENT)))));
+        android.graphics.Matrix scale = new android.graphics.Matrix();
+        gradient.createGradientShader(100, 50).getLocalMatrix(scale);
+        ValuePair radii = gradient.computeCornerRadius(20, 10, 100, 50, SizeKeyword.FARTHEST_CORNER);
+        System.out.println("gradient radii: " + radii.first + " x " + radii.second + ", shader matrix " + scale.toShortString());
+        // c. A PGS segment: presentation (plane 1920x1080, bitmap at 96,54), palette, 4x2 object, end.
+        byte[] pgs = {22, 0, 19, 7, (byte) 128, 4, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 96, 0, 54,
+            20, 0, 12, 0, 0, 1, (byte) 128, (byte) 128, (byte) 128, (byte) 255, 2, (byte) 235, (byte) 128, (byte) 128, (byte) 255,
+            21, 0, 22, 0, 0, 0, (byte) 192, 0, 0, 15, 0, 4, 0, 2, 1, 2, 0, (byte) 130, 1, 0, 0, 0, 4, 0, 0,
+            (byte) 128, 0, 0};
+        new ActionModeHelper(5).decodeFrames(pgs, 0, pgs.length, new ParseOptions(), timed -> {
+            SubtitleCue cue = (SubtitleCue) timed.cues.get(0);
+            System.out.printf("cues: %d, bitmap %dx%d at (%.2f, %.2f), pixels %08X %08X %08X%n", timed.cues.size(),
+                cue.bitmap.getWidth(), cue.bitmap.getHeight(), cue.position, cue.line,
+                cue.bitmap.getPixel(0, 0), cue.bitmap.getPixel(1, 0), cue.bitmap.getPixel(0, 1));
+        });
+        // d. Compat action-mode calls reach a platform callback through wrappers.
+        org.robolectric.fakes.RoboMenu roboMenu = new org.robolectric.fakes.RoboMenu(context);
+        CompatMenu menu = (CompatMenu) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] {CompatMenu.class}, (proxy, method, args) -> method.invoke(roboMenu, args));
+        StringBuilder title = new StringBuilder();
+        CompatActionMode mode = (CompatActionMode) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] {CompatActionMode.class}, (proxy, method, args) -> method.getName().equals("setTitle") ? title.append(args[0]) : null);
+        java.util.Set<Object> wrappers = new java.util.HashSet<>();
+        android.view.ActionMode.Callback callback = new android.view.ActionMode.Callback() {
+            public boolean onCreateActionMode(android.view.ActionMode m, android.view.Menu menu) {
+                m.setTitle("1 selected");
+                return wrappers.add(m) && menu.add("Share") != null;
+            }
+
+            public boolean onPrepareActionMode(android.view.ActionMode m, android.view.Menu menu) {
+                return wrappers.add(m);
+            }
+
+            public boolean onActionItemClicked(android.view.ActionMode m, android.view.MenuItem item) {
+                wrappers.add(m);
+                return item.getTitle().equals("Share");
+            }
+
+            public void onDestroyActionMode(android.view.ActionMode m) {
+                wrappers.add(m);
+            }
+        };
+        ActionModeHelper bridge = new ActionModeHelper(callback, context, new java.util.ArrayList<>(), new SimpleMap());
+        bridge.onCreateActionMode(mode, menu);
+        bridge.onPrepareActionMode(mode, menu);
+        CompatMenuItem share = (CompatMenuItem) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] {CompatMenuItem.class}, (proxy, method, args) -> method.invoke(roboMenu.getItem(0), args));
+        boolean clicked = bridge.onActionItemClicked2(mode, share);
+        bridge.onDestroyActionMode2(mode);
+        System.out.println("action mode: wrappers seen " + wrappers.size() + ", title '" + title + "', Share clicked " + clicked);
+        // e. The auth-token call on the token service's binder.
+        com.google.android.auth.AuthManagerBinder binder = new com.google.android.auth.AuthManagerBinder();
+        android.accounts.Account account = new android.accounts.Account("rider@example.com", "com.google");
+        Object token = new ActionModeHelper("oauth2:email", account, new android.os.Bundle(),
+            new com.facebook.react.bridge.ReactApplicationContext(context)).callAuthService(binder);
+        System.out.println("auth token: " + token + ", the one issued: " + token.equals(binder.tokenFor(account, "oauth2:email")));
+        // f. Permission checks.
+        ActionModeHelper permissions = new ActionModeHelper();
+        System.out.println("network state: " + permissions.hasNetworkStatePermission(context) + ", wake lock: " + permissions.hasWakeLockPermission(context));
+        // g. Muxer tracks.
+        PendingTrack track = new PendingTrack(1);
+        track.entries.add("sample");
+        ActionModeHelper muxer = new ActionModeHelper(new java.util.ArrayList<>(java.util.List.of(track)), new android.util.SparseArray<>(), null, null);
+        muxer.addSampleExporter(1, new TrackSampleExporter() { });
+        try {
+            muxer.addSampleExporter(1, new TrackSampleExporter() { });
+        } catch (IllegalStateException e) {
+            System.out.println("tracks complete: " + muxer.allTracksComplete() + ", second exporter: " + e.getMessage());
+        }
+        // h. The player-backed loader.
+        PlayerMediaLoader player = (PlayerMediaLoader) new ActionModeHelper(context, new DecoderProvider() { }, new ClockSource() { },
+            android.media.metrics.LogSessionId.LOG_SESSION_ID_NONE).buildPlayer(new EditedItem(android.net.Uri.parse("file:///sdcard/ride.mp4")),
+            android.os.Looper.getMainLooper(), new MediaLoaderListener() { }, new LoaderSettings(1));
+        System.out.println("player: " + player.item.uri + ", mode " + player.mode + ", highest bitrate " + player.trackSelector.params.forceHighestBitrate);
+        // i. The shared instance and the frozen-list holder.
+        ActionModeHelper holder = new ActionModeHelper(new ArrayFrozenList<>("a", "b"), new ComponentSpec(), new ComponentConfig(), new ComponentState());
+        System.out.println("shared instance: " + (ActionModeHelper.getInstance() == ActionModeHelper.getInstance()) + ", frozen list: " + holder.primary);
     }
 
     // MultiTypeCreator: one decode.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The clock a player runs on. */
+public interface ClockSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies the decoders a player uses. */
+public interface DecoderProvider {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LoaderSettings {
+    public final int mode;
+
+    public LoaderSettings(int mode) {
+        this.mode = mode;
+    }
+}

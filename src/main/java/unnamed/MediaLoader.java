@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads the media of an edited item. */
+public interface MediaLoader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told what a media loader finds. */
+public interface MediaLoaderListener {
+}

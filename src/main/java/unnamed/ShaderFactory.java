@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Shader;
+
+public interface ShaderFactory {
+    Shader createGradientShader(float width, float height);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the samples of one track type. */
+public interface TrackSampleExporter {
+}
