@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.function.Function;
+import java.util.function.IntFunction;
+import java.util.function.Supplier;
 
 /**
  * Reader for the safe-parcel framing: an object header (field number 20293) whose size gives the
@@ -134,6 +136,22 @@ public final class yv3 {
     /** A list of objects read with the creator. */
     public static ArrayList p(Parcel parcel, int header, Parcelable.Creator<?> creator) {
         return (ArrayList) read(parcel, header, in -> in.createTypedArrayList(creator));
+    }
+
+    /** A creator for a nested type whose fields nobody reads: it steps over the framed object. */
+    public static <T> Parcelable.Creator<T> skipping(Supplier<T> factory, IntFunction<T[]> arrays) {
+        return new Parcelable.Creator<T>() {
+            @Override
+            public T createFromParcel(Parcel in) {
+                in.setDataPosition(W(in));
+                return factory.get();
+            }
+
+            @Override
+            public T[] newArray(int n) {
+                return arrays.apply(n);
+            }
+        };
     }
 
     /** The stored byte as a Boolean: -1 none, 0 false, anything else true. */
