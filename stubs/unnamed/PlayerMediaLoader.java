@@ -1,13 +1,11 @@
+// Stand-in for the player engine behind a media loader, which is not rebuilt here: it keeps what
+// it is built with and plays nothing.
 package unnamed;
 
 import android.content.Context;
 import android.media.metrics.LogSessionId;
 import android.os.Looper;
 
-/**
- * Stand-in for the player engine behind a media loader, which is not rebuilt here: it keeps what
- * it is built with and plays nothing.
- */
 public final class PlayerMediaLoader implements MediaLoader {
     public final Context context;
     public final EditedItem item;

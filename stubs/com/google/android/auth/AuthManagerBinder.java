@@ -1,3 +1,7 @@
+// Stand-in for Google's auth-token service binder ("com.google.android.auth.IAuthManagerService"),
+// which can't run here. Transaction 5 reads an account (behind a presence flag) and a scope and
+// answers with a result bundle: a token issued once per account and scope, or an error when no
+// account is given.
 package com.google.android.auth;
 
 import android.accounts.Account;
@@ -11,12 +15,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-/**
- * Stand-in for Google's auth-token service binder ("com.google.android.auth.IAuthManagerService"),
- * which can't run here. Transaction 5 reads an account (behind a presence flag) and a scope and
- * answers with a result bundle: a token issued once per account and scope, or an error when no
- * account is given.
- */
 public final class AuthManagerBinder extends Binder {
     public static final String DESCRIPTOR = "com.google.android.auth.IAuthManagerService";
     private final Map<String, String> tokens = new HashMap<>();
