@@ -17,8 +17,7 @@ public final class ColorStops {
             LengthValue offset = (LengthValue) stop.second;
             Float position = null;
             if (offset != null) {
-                float pixels = offset.resolve(length);
-                position = (offset.unit == DimensionUnit.PERCENT ? pixels : SizeSpec.toPixels(pixels)) / length;
+                position = offset.unit == DimensionUnit.PERCENT ? offset.value / 100f : SizeSpec.toPixels(offset.value) / length;
             }
             resolved.add(new ColorStop((Integer) stop.first, position));
         }

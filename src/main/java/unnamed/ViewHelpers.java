@@ -33,6 +33,7 @@ public final class ViewHelpers {
         ClipData clip = ((LegacyContentBuilder) content).clip;
         SpannableStringBuilder inserted = new SpannableStringBuilder();
         for (int i = 0; i < clip.getItemCount(); i++) {
+            if (i > 0) inserted.append('\n');
             inserted.append(clip.getItemAt(i).coerceToStyledText(view.getContext()));
         }
         int start = Selection.getSelectionStart(text);

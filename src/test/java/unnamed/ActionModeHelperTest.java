@@ -118,7 +118,7 @@ public class ActionModeHelperTest {
     public void ellipseGradientReachesItsFarthestCornerWithItsStopsInPlace() {
         Shader shader = shader(GradientShape.ELLIPSE, new KeywordSize(SizeKeyword.FARTHEST_CORNER),
             new GradientCenter(dp(20), dp(10), null, null), new ValuePair(0xFFFF0000, percent(0)),
-            new ValuePair(null, percent(20)), new ValuePair(0xFF0000FF, percent(50)));
+            new ValuePair(null, percent(20)), new ValuePair(0xFF0000FF, percent(100)));
 
         assertEquals(List.of(20f, 10f, 113.1f), circle(shader));
         Matrix matrix = new Matrix();
@@ -126,7 +126,7 @@ public class ActionModeHelperTest {
         assertEquals("[1.0, 0.0, 0.0][0.0, 0.5, 5.0][0.0, 0.0, 1.0]", matrix.toShortString());
         float[] positions = ReflectionHelpers.getField(shader, "mPositions");
         assertEquals(0f, positions[1], 0f);
-        assertEquals(0.5f, positions[2], 1e-6f);
+        assertEquals(1f, positions[2], 0f);
     }
 
     @Test
