@@ -1,6 +1,7 @@
 // Stand-in for React Native's bridge: a map-backed ReadableMap/WritableMap, in insertion order.
 package com.facebook.react.bridge;
 
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -40,6 +41,11 @@ public class JavaOnlyMap implements WritableMap {
                 return keys.next();
             }
         };
+    }
+
+    @Override
+    public HashMap<String, Object> toHashMap() {
+        return new HashMap<>(values);
     }
 
     @Override

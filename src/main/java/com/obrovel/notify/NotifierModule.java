@@ -15,6 +15,8 @@ import com.facebook.react.bridge.ReadableMapKeySetIterator;
 import com.obrovel.MainActivity;
 import com.obrovel.R;
 
+import java.util.Map;
+
 import unnamed.BigTextLayout;
 import unnamed.NotificationBuilder;
 import unnamed.SystemNotifier;
@@ -46,13 +48,18 @@ public final class NotifierModule extends ReactContextBaseJavaModule {
         }
 
         Uri.Builder deepLink = new Uri.Builder().scheme("freecarpush").authority("open");
-        // Keys whose value is null are left out of the link.
+        // Values of any JS type are written as JS prints them (numbers arrive as doubles, so a whole
+        // one drops its fraction). Keys whose value is null are left out of the link.
+        Map<String, Object> values = data.toHashMap();
         ReadableMapKeySetIterator keys = data.keySetIterator();
         while (keys.hasNextKey()) {
             String key = keys.nextKey();
-            String value = data.getString(key);
+            Object value = values.get(key);
+            if (value instanceof Double && (Double) value % 1 == 0) {
+                value = ((Double) value).longValue();
+            }
             if (value != null) {
-                deepLink.appendQueryParameter(key, value);
+                deepLink.appendQueryParameter(key, String.valueOf(value));
             }
         }
         // Added after the data keys. If data also has a title or body key, the link carries both

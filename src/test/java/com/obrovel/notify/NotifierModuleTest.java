@@ -35,7 +35,7 @@ public class NotifierModuleTest {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         ShadowNotificationManager notifications = shadowOf(manager);
 
-        module.show("Trajet", "Départ à 8h", JavaOnlyMap.of("ride", "42", "seat", null), settled);
+        module.show("Trajet", "Départ à 8h", JavaOnlyMap.of("ride", "42", "seat", null, "seats", 2.0, "pets", true), settled);
 
         assertEquals(true, settled.get(0));
         Notification notification = notifications.getAllNotifications().get(0);
@@ -51,6 +51,8 @@ public class NotifierModuleTest {
         assertEquals("freecarpush://open", link.getScheme() + "://" + link.getAuthority());
         assertEquals("42", link.getQueryParameter("ride"));
         assertNull(link.getQueryParameter("seat"));
+        assertEquals("2", link.getQueryParameter("seats"));
+        assertEquals("true", link.getQueryParameter("pets"));
         assertEquals("Trajet", link.getQueryParameter("title"));
         assertEquals("Départ à 8h", link.getQueryParameter("body"));
 
