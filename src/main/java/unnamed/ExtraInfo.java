@@ -4,5 +4,5 @@ import android.os.Parcelable;
 
 /** Read as a nested field by MultiTypeCreator; its creator steps over the framed object. */
 public final class ExtraInfo {
-    public static final Parcelable.Creator<ExtraInfo> CREATOR = yv3.skipping(ExtraInfo::new, ExtraInfo[]::new);
+    public static final Parcelable.Creator<ExtraInfo> CREATOR = SafeParcelReader.skipping(ExtraInfo::new, ExtraInfo[]::new);
 }

@@ -38,10 +38,10 @@ public final class MultiTypeCreator implements Parcelable.Creator {
     }
     /**
      * Decodes one object of the kind chosen by type. Framed branches read a header int and switch
-     * on its field number. They pass the full header to the yv3 reader and loop while the parcel
-     * position is below the end returned by yv3.W. Fields may arrive in any order, and a repeated
+     * on its field number. They pass the full header to SafeParcelReader and loop while the parcel
+     * position is below the end from validateObjectHeader. Fields may come in any order, and a repeated
      * field keeps its last value. An absent field keeps the starting value set before the loop.
-     * Field numbers a branch does not list go to yv3.S.
+     * Field numbers a branch does not list go to SafeParcelReader.skipUnknownField.
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
@@ -58,7 +58,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 // 7 stays null when absent.
                 String accountText4 = "";
                 String accountText8 = "";
-                int accountEnd = yv3.W(parcel);
+                int accountEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < accountEnd) {
                     int accountHeader = parcel.readInt();
                     // The char cast keeps only the low 16 bits of the header as the field number,
@@ -66,23 +66,23 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     // only through the full header.
                     switch ((char) accountHeader) {
                         case 4:
-                            accountText4 = yv3.m(parcel, accountHeader);
+                            accountText4 = SafeParcelReader.createString(parcel, accountHeader);
                             break;
                         case 7:
-                            googleSignInAccount = (GoogleSignInAccount) yv3.l(parcel, accountHeader, GoogleSignInAccount.CREATOR);
+                            googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, accountHeader, GoogleSignInAccount.CREATOR);
                             break;
                         case 8:
-                            accountText8 = yv3.m(parcel, accountHeader);
+                            accountText8 = SafeParcelReader.createString(parcel, accountHeader);
                             break;
                         default:
-                            yv3.S(parcel, accountHeader);
+                            SafeParcelReader.skipUnknownField(parcel, accountHeader);
                             break;
                     }
                 }
-                // yv3.s receives the same end position that bounded the loop. Every framed branch
-                // makes this call before constructing its result, so keep it paired with yv3.W in
+                // ensureAtEnd receives the same end position that bounded the loop. Every framed branch
+                // makes this call before constructing its result, so keep it paired with validateObjectHeader in
                 // new branches.
-                yv3.s(parcel, accountEnd);
+                SafeParcelReader.ensureAtEnd(parcel, accountEnd);
                 // Argument order follows field numbers 4, 7, 8.
                 return new SignInAccount(accountText4, googleSignInAccount, accountText8);
             case 1:
@@ -94,78 +94,78 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 int configInt5 = 0;
                 ByteDataPayload byteDataPayload = null;
                 FlagNamePair flagNamePair = null;
-                int configEnd = yv3.W(parcel);
+                int configEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < configEnd) {
                     int configHeader = parcel.readInt();
                     switch ((char) configHeader) {
                         case 1:
-                            flagConfig = (FlagConfig) yv3.l(parcel, configHeader, FlagConfig.CREATOR);
+                            flagConfig = (FlagConfig) SafeParcelReader.createParcelable(parcel, configHeader, FlagConfig.CREATOR);
                             break;
                         case 2:
-                            panoramaSettings = (PanoramaSettings) yv3.l(parcel, configHeader, PanoramaSettings.CREATOR);
+                            panoramaSettings = (PanoramaSettings) SafeParcelReader.createParcelable(parcel, configHeader, PanoramaSettings.CREATOR);
                             break;
                         case 3:
-                            configText = yv3.m(parcel, configHeader);
+                            configText = SafeParcelReader.createString(parcel, configHeader);
                             break;
                         case 4:
-                            configFlag4 = yv3.G(parcel, configHeader);
+                            configFlag4 = SafeParcelReader.readBoolean(parcel, configHeader);
                             break;
                         case 5:
-                            configInt5 = yv3.L(parcel, configHeader);
+                            configInt5 = SafeParcelReader.readInt(parcel, configHeader);
                             break;
                         case 6:
-                            byteDataPayload = (ByteDataPayload) yv3.l(parcel, configHeader, ByteDataPayload.CREATOR);
+                            byteDataPayload = (ByteDataPayload) SafeParcelReader.createParcelable(parcel, configHeader, ByteDataPayload.CREATOR);
                             break;
                         case 7:
-                            flagNamePair = (FlagNamePair) yv3.l(parcel, configHeader, FlagNamePair.CREATOR);
+                            flagNamePair = (FlagNamePair) SafeParcelReader.createParcelable(parcel, configHeader, FlagNamePair.CREATOR);
                             break;
                         case 8:
-                            flag = yv3.G(parcel, configHeader);
+                            flag = SafeParcelReader.readBoolean(parcel, configHeader);
                             break;
                         default:
-                            yv3.S(parcel, configHeader);
+                            SafeParcelReader.skipUnknownField(parcel, configHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, configEnd);
+                SafeParcelReader.ensureAtEnd(parcel, configEnd);
                 // Fields 4 and 8 are both booleans. Field 8 lands in the last constructor
                 // argument, not next to field 4.
                 return new PanoramaConfig(flagConfig, panoramaSettings, configText, configFlag4, configInt5, byteDataPayload, flagNamePair, flag);
             case 2:
                 PendingIntent pendingIntent = null;
-                int intentEnd = yv3.W(parcel);
+                int intentEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < intentEnd) {
                     int intentHeader = parcel.readInt();
                     switch ((char) intentHeader) {
                         case 1:
-                            pendingIntent = (PendingIntent) yv3.l(parcel, intentHeader, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, intentHeader, PendingIntent.CREATOR);
                             break;
                         default:
-                            yv3.S(parcel, intentHeader);
+                            SafeParcelReader.skipUnknownField(parcel, intentHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, intentEnd);
+                SafeParcelReader.ensureAtEnd(parcel, intentEnd);
                 return new IntentHolder(pendingIntent);
             case 3:
                 String namedFlagText = null;
                 boolean namedFlagValue = false;
-                int namedFlagEnd = yv3.W(parcel);
+                int namedFlagEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < namedFlagEnd) {
                     int namedFlagHeader = parcel.readInt();
                     switch ((char) namedFlagHeader) {
                         case 1:
-                            namedFlagText = yv3.m(parcel, namedFlagHeader);
+                            namedFlagText = SafeParcelReader.createString(parcel, namedFlagHeader);
                             break;
                         case 2:
-                            namedFlagValue = yv3.G(parcel, namedFlagHeader);
+                            namedFlagValue = SafeParcelReader.readBoolean(parcel, namedFlagHeader);
                             break;
                         default:
-                            yv3.S(parcel, namedFlagHeader);
+                            SafeParcelReader.skipUnknownField(parcel, namedFlagHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, namedFlagEnd);
+                SafeParcelReader.ensureAtEnd(parcel, namedFlagEnd);
                 return new NamedFlag(namedFlagText, namedFlagValue);
             case 4:
                 String clientText1 = null;
@@ -175,39 +175,39 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 boolean clientFlag = false;
                 int clientInt = 0;
                 ArrayList list = null;
-                int clientEnd = yv3.W(parcel);
+                int clientEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < clientEnd) {
                     int clientHeader = parcel.readInt();
                     switch ((char) clientHeader) {
                         case 1:
-                            clientText1 = yv3.m(parcel, clientHeader);
+                            clientText1 = SafeParcelReader.createString(parcel, clientHeader);
                             break;
                         case 2:
-                            clientText2 = yv3.m(parcel, clientHeader);
+                            clientText2 = SafeParcelReader.createString(parcel, clientHeader);
                             break;
                         case 3:
-                            clientText3 = yv3.m(parcel, clientHeader);
+                            clientText3 = SafeParcelReader.createString(parcel, clientHeader);
                             break;
                         case 4:
-                            clientText4 = yv3.m(parcel, clientHeader);
+                            clientText4 = SafeParcelReader.createString(parcel, clientHeader);
                             break;
                         case 5:
-                            clientFlag = yv3.G(parcel, clientHeader);
+                            clientFlag = SafeParcelReader.readBoolean(parcel, clientHeader);
                             break;
                         case 6:
-                            clientInt = yv3.L(parcel, clientHeader);
+                            clientInt = SafeParcelReader.readInt(parcel, clientHeader);
                             break;
                         case 7:
                             // Field 7 is a list whose elements are read with NamedFlag.CREATOR; it
                             // stays null, not empty, when absent.
-                            list = yv3.p(parcel, clientHeader, NamedFlag.CREATOR);
+                            list = SafeParcelReader.createTypedList(parcel, clientHeader, NamedFlag.CREATOR);
                             break;
                         default:
-                            yv3.S(parcel, clientHeader);
+                            SafeParcelReader.skipUnknownField(parcel, clientHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, clientEnd);
+                SafeParcelReader.ensureAtEnd(parcel, clientEnd);
                 return new ClientInfoRecord(clientText1, clientText2, clientText3, clientText4, clientFlag, clientInt, list);
             case 5:
                 boolean settingsFlag1 = false;
@@ -219,169 +219,169 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 boolean settingsFlag7 = false;
                 ArrayList typed = null;
                 String settingsText9 = null;
-                int settingsEnd = yv3.W(parcel);
+                int settingsEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < settingsEnd) {
                     int settingsHeader = parcel.readInt();
                     switch ((char) settingsHeader) {
                         case 1:
-                            settingsFlag1 = yv3.G(parcel, settingsHeader);
+                            settingsFlag1 = SafeParcelReader.readBoolean(parcel, settingsHeader);
                             break;
                         case 2:
-                            settingsText2 = yv3.m(parcel, settingsHeader);
+                            settingsText2 = SafeParcelReader.createString(parcel, settingsHeader);
                             break;
                         case 3:
-                            settingsText3 = yv3.m(parcel, settingsHeader);
+                            settingsText3 = SafeParcelReader.createString(parcel, settingsHeader);
                             break;
                         case 4:
-                            settingsFlag4 = yv3.G(parcel, settingsHeader);
+                            settingsFlag4 = SafeParcelReader.readBoolean(parcel, settingsHeader);
                             break;
                         case 5:
-                            settingsText5 = yv3.m(parcel, settingsHeader);
+                            settingsText5 = SafeParcelReader.createString(parcel, settingsHeader);
                             break;
                         case 6:
-                            // Field 6 is read with yv3.n and field 8 with yv3.p plus
+                            // Field 6 is read with createStringList and field 8 with createTypedList plus
                             // NamedFlag.CREATOR; both stay null when absent.
-                            strings = yv3.n(parcel, settingsHeader);
+                            strings = SafeParcelReader.createStringList(parcel, settingsHeader);
                             break;
                         case 7:
-                            settingsFlag7 = yv3.G(parcel, settingsHeader);
+                            settingsFlag7 = SafeParcelReader.readBoolean(parcel, settingsHeader);
                             break;
                         case 8:
-                            typed = yv3.p(parcel, settingsHeader, NamedFlag.CREATOR);
+                            typed = SafeParcelReader.createTypedList(parcel, settingsHeader, NamedFlag.CREATOR);
                             break;
                         case 9:
-                            settingsText9 = yv3.m(parcel, settingsHeader);
+                            settingsText9 = SafeParcelReader.createString(parcel, settingsHeader);
                             break;
                         default:
-                            yv3.S(parcel, settingsHeader);
+                            SafeParcelReader.skipUnknownField(parcel, settingsHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, settingsEnd);
+                SafeParcelReader.ensureAtEnd(parcel, settingsEnd);
                 return new PanoramaSettings(settingsFlag1, settingsText2, settingsText3, settingsFlag4, settingsText5, strings, settingsFlag7, typed, settingsText9);
             case 6:
                 String pairText = null;
                 boolean pairFlag = false;
-                int pairEnd = yv3.W(parcel);
+                int pairEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < pairEnd) {
                     int pairHeader = parcel.readInt();
                     switch ((char) pairHeader) {
                         case 1:
                             // Field 1 is the flag and field 2 the text, and the constructor takes
                             // them in that order.
-                            pairFlag = yv3.G(parcel, pairHeader);
+                            pairFlag = SafeParcelReader.readBoolean(parcel, pairHeader);
                             break;
                         case 2:
-                            pairText = yv3.m(parcel, pairHeader);
+                            pairText = SafeParcelReader.createString(parcel, pairHeader);
                             break;
                         default:
-                            yv3.S(parcel, pairHeader);
+                            SafeParcelReader.skipUnknownField(parcel, pairHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, pairEnd);
+                SafeParcelReader.ensureAtEnd(parcel, pairEnd);
                 return new FlagNamePair(pairFlag, pairText);
             case 7:
                 String payloadText = null;
                 byte[] payloadBytes = null;
                 boolean payloadFlag = false;
-                int payloadEnd = yv3.W(parcel);
+                int payloadEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < payloadEnd) {
                     int payloadHeader = parcel.readInt();
                     switch ((char) payloadHeader) {
                         case 1:
-                            payloadFlag = yv3.G(parcel, payloadHeader);
+                            payloadFlag = SafeParcelReader.readBoolean(parcel, payloadHeader);
                             break;
                         case 2:
                             // The byte array from field 2 stays null when absent; the constructor
                             // takes it between the flag and the text.
-                            payloadBytes = yv3.k(parcel, payloadHeader);
+                            payloadBytes = SafeParcelReader.createByteArray(parcel, payloadHeader);
                             break;
                         case 3:
-                            payloadText = yv3.m(parcel, payloadHeader);
+                            payloadText = SafeParcelReader.createString(parcel, payloadHeader);
                             break;
                         default:
-                            yv3.S(parcel, payloadHeader);
+                            SafeParcelReader.skipUnknownField(parcel, payloadHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, payloadEnd);
+                SafeParcelReader.ensureAtEnd(parcel, payloadEnd);
                 return new ByteDataPayload(payloadFlag, payloadBytes, payloadText);
             case 8:
                 boolean flagConfigValue = false;
-                int flagConfigEnd = yv3.W(parcel);
+                int flagConfigEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < flagConfigEnd) {
                     int flagConfigHeader = parcel.readInt();
                     switch ((char) flagConfigHeader) {
                         case 1:
-                            flagConfigValue = yv3.G(parcel, flagConfigHeader);
+                            flagConfigValue = SafeParcelReader.readBoolean(parcel, flagConfigHeader);
                             break;
                         default:
-                            yv3.S(parcel, flagConfigHeader);
+                            SafeParcelReader.skipUnknownField(parcel, flagConfigHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, flagConfigEnd);
+                SafeParcelReader.ensureAtEnd(parcel, flagConfigEnd);
                 return new FlagConfig(flagConfigValue);
             case 9:
                 int detailedInt = 0;
-                int detailedEnd = yv3.W(parcel);
+                int detailedEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String detailedText = null;
                 NamedValue namedValue = null;
                 while (parcel.dataPosition() < detailedEnd) {
                     int detailedHeader = parcel.readInt();
                     switch ((char) detailedHeader) {
                         case 1:
-                            namedValue = (NamedValue) yv3.l(parcel, detailedHeader, NamedValue.CREATOR);
+                            namedValue = (NamedValue) SafeParcelReader.createParcelable(parcel, detailedHeader, NamedValue.CREATOR);
                             break;
                         case 2:
-                            detailedText = yv3.m(parcel, detailedHeader);
+                            detailedText = SafeParcelReader.createString(parcel, detailedHeader);
                             break;
                         case 3:
-                            detailedInt = yv3.L(parcel, detailedHeader);
+                            detailedInt = SafeParcelReader.readInt(parcel, detailedHeader);
                             break;
                         default:
-                            yv3.S(parcel, detailedHeader);
+                            SafeParcelReader.skipUnknownField(parcel, detailedHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, detailedEnd);
+                SafeParcelReader.ensureAtEnd(parcel, detailedEnd);
                 return new DetailedValue(namedValue, detailedText, detailedInt);
             case 10:
                 PendingIntent pendingIntent2 = null;
-                int pendingEnd = yv3.W(parcel);
+                int pendingEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < pendingEnd) {
                     int pendingHeader = parcel.readInt();
                     switch ((char) pendingHeader) {
                         case 1:
-                            pendingIntent2 = (PendingIntent) yv3.l(parcel, pendingHeader, PendingIntent.CREATOR);
+                            pendingIntent2 = (PendingIntent) SafeParcelReader.createParcelable(parcel, pendingHeader, PendingIntent.CREATOR);
                             break;
                         default:
-                            yv3.S(parcel, pendingHeader);
+                            SafeParcelReader.skipUnknownField(parcel, pendingHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, pendingEnd);
+                SafeParcelReader.ensureAtEnd(parcel, pendingEnd);
                 return new PendingIntentHolder(pendingIntent2);
             case 11:
                 GoogleSignInOptions googleSignInOptions = null;
                 String configurationText = null;
-                int configurationEnd = yv3.W(parcel);
+                int configurationEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < configurationEnd) {
                     int configurationHeader = parcel.readInt();
                     switch ((char) configurationHeader) {
                         case 2:
-                            configurationText = yv3.m(parcel, configurationHeader);
+                            configurationText = SafeParcelReader.createString(parcel, configurationHeader);
                             break;
                         case 5:
-                            googleSignInOptions = (GoogleSignInOptions) yv3.l(parcel, configurationHeader, GoogleSignInOptions.CREATOR);
+                            googleSignInOptions = (GoogleSignInOptions) SafeParcelReader.createParcelable(parcel, configurationHeader, GoogleSignInOptions.CREATOR);
                             break;
                         default:
-                            yv3.S(parcel, configurationHeader);
+                            SafeParcelReader.skipUnknownField(parcel, configurationHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, configurationEnd);
+                SafeParcelReader.ensureAtEnd(parcel, configurationEnd);
                 // The constructor takes the field 2 text before the field 5 options, the reverse
                 // of the order they are declared above.
                 return new SignInConfiguration(configurationText, googleSignInOptions);
@@ -395,65 +395,65 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 String detailsText7 = null;
                 String detailsText8 = null;
                 ExtraInfo extraInfo = null;
-                int detailsEnd = yv3.W(parcel);
+                int detailsEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < detailsEnd) {
                     int detailsHeader = parcel.readInt();
                     switch ((char) detailsHeader) {
                         case 1:
-                            detailsText1 = yv3.m(parcel, detailsHeader);
+                            detailsText1 = SafeParcelReader.createString(parcel, detailsHeader);
                             break;
                         case 2:
-                            detailsText2 = yv3.m(parcel, detailsHeader);
+                            detailsText2 = SafeParcelReader.createString(parcel, detailsHeader);
                             break;
                         case 3:
-                            detailsText3 = yv3.m(parcel, detailsHeader);
+                            detailsText3 = SafeParcelReader.createString(parcel, detailsHeader);
                             break;
                         case 4:
-                            detailsText4 = yv3.m(parcel, detailsHeader);
+                            detailsText4 = SafeParcelReader.createString(parcel, detailsHeader);
                             break;
                         case 5:
-                            uri = (Uri) yv3.l(parcel, detailsHeader, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.createParcelable(parcel, detailsHeader, Uri.CREATOR);
                             break;
                         case 6:
-                            detailsText6 = yv3.m(parcel, detailsHeader);
+                            detailsText6 = SafeParcelReader.createString(parcel, detailsHeader);
                             break;
                         case 7:
-                            detailsText7 = yv3.m(parcel, detailsHeader);
+                            detailsText7 = SafeParcelReader.createString(parcel, detailsHeader);
                             break;
                         case 8:
-                            detailsText8 = yv3.m(parcel, detailsHeader);
+                            detailsText8 = SafeParcelReader.createString(parcel, detailsHeader);
                             break;
                         case 9:
-                            extraInfo = (ExtraInfo) yv3.l(parcel, detailsHeader, ExtraInfo.CREATOR);
+                            extraInfo = (ExtraInfo) SafeParcelReader.createParcelable(parcel, detailsHeader, ExtraInfo.CREATOR);
                             break;
                         default:
-                            yv3.S(parcel, detailsHeader);
+                            SafeParcelReader.skipUnknownField(parcel, detailsHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, detailsEnd);
+                SafeParcelReader.ensureAtEnd(parcel, detailsEnd);
                 // Field 5 is a Uri read through Uri.CREATOR and field 9 an ExtraInfo. The rest are
                 // strings. All stay null when absent.
                 return new AccountDetails(detailsText1, detailsText2, detailsText3, detailsText4, uri, detailsText6, detailsText7, detailsText8, extraInfo);
             case 13:
                 String valueText1 = null;
                 String valueText2 = null;
-                int valueEnd = yv3.W(parcel);
+                int valueEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < valueEnd) {
                     int valueHeader = parcel.readInt();
                     switch ((char) valueHeader) {
                         case 1:
-                            valueText1 = yv3.m(parcel, valueHeader);
+                            valueText1 = SafeParcelReader.createString(parcel, valueHeader);
                             break;
                         case 2:
-                            valueText2 = yv3.m(parcel, valueHeader);
+                            valueText2 = SafeParcelReader.createString(parcel, valueHeader);
                             break;
                         default:
-                            yv3.S(parcel, valueHeader);
+                            SafeParcelReader.skipUnknownField(parcel, valueHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, valueEnd);
+                SafeParcelReader.ensureAtEnd(parcel, valueEnd);
                 return new NamedValue(valueText1, valueText2);
             case 14:
                 ParsedValue parsedValue = null;
@@ -470,33 +470,33 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 return parsedValue;
             case 15:
                 LatLng latLng = null;
-                int cameraEnd = yv3.W(parcel);
+                int cameraEnd = SafeParcelReader.validateObjectHeader(parcel);
                 float cameraFloat4 = 0.0f;
                 float cameraFloat5 = 0.0f;
                 while (parcel.dataPosition() < cameraEnd) {
                     int cameraHeader = parcel.readInt();
                     switch ((char) cameraHeader) {
                         case 2:
-                            latLng = (LatLng) yv3.l(parcel, cameraHeader, LatLng.CREATOR);
+                            latLng = (LatLng) SafeParcelReader.createParcelable(parcel, cameraHeader, LatLng.CREATOR);
                             break;
                         case 3:
                             // Field 3 goes into the shared floatValue and becomes the second
                             // constructor argument. Numbering starts at 2, so a field 1 header
-                            // falls to yv3.S.
-                            floatValue = yv3.I(parcel, cameraHeader);
+                            // falls to SafeParcelReader.skipUnknownField.
+                            floatValue = SafeParcelReader.readFloat(parcel, cameraHeader);
                             break;
                         case 4:
-                            cameraFloat4 = yv3.I(parcel, cameraHeader);
+                            cameraFloat4 = SafeParcelReader.readFloat(parcel, cameraHeader);
                             break;
                         case 5:
-                            cameraFloat5 = yv3.I(parcel, cameraHeader);
+                            cameraFloat5 = SafeParcelReader.readFloat(parcel, cameraHeader);
                             break;
                         default:
-                            yv3.S(parcel, cameraHeader);
+                            SafeParcelReader.skipUnknownField(parcel, cameraHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, cameraEnd);
+                SafeParcelReader.ensureAtEnd(parcel, cameraEnd);
                 return new CameraPosition(latLng, floatValue, cameraFloat4, cameraFloat5);
             case 16:
                 String actionText = null;
@@ -504,31 +504,31 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 PendingIntent pendingIntent3 = null;
                 int actionInt1 = 0;
                 int actionInt2 = 0;
-                int actionEnd = yv3.W(parcel);
+                int actionEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < actionEnd) {
                     int actionHeader = parcel.readInt();
                     switch ((char) actionHeader) {
                         case 1:
-                            actionInt1 = yv3.L(parcel, actionHeader);
+                            actionInt1 = SafeParcelReader.readInt(parcel, actionHeader);
                             break;
                         case 2:
-                            actionInt2 = yv3.L(parcel, actionHeader);
+                            actionInt2 = SafeParcelReader.readInt(parcel, actionHeader);
                             break;
                         case 3:
-                            pendingIntent3 = (PendingIntent) yv3.l(parcel, actionHeader, PendingIntent.CREATOR);
+                            pendingIntent3 = (PendingIntent) SafeParcelReader.createParcelable(parcel, actionHeader, PendingIntent.CREATOR);
                             break;
                         case 4:
-                            actionText = yv3.m(parcel, actionHeader);
+                            actionText = SafeParcelReader.createString(parcel, actionHeader);
                             break;
                         case 5:
-                            actionInteger = yv3.M(parcel, actionHeader);
+                            actionInteger = SafeParcelReader.readIntegerObject(parcel, actionHeader);
                             break;
                         default:
-                            yv3.S(parcel, actionHeader);
+                            SafeParcelReader.skipUnknownField(parcel, actionHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, actionEnd);
+                SafeParcelReader.ensureAtEnd(parcel, actionEnd);
                 // Field 5 is a boxed Integer that stays null when absent, unlike the int fields 1
                 // and 2, which default to 0.
                 return new ActionInfo(actionInt1, actionInt2, pendingIntent3, actionText, actionInteger);
@@ -549,35 +549,35 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 return transport;
             case 18:
                 Intent intent = null;
-                int wrapperEnd = yv3.W(parcel);
+                int wrapperEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < wrapperEnd) {
                     int wrapperHeader = parcel.readInt();
                     switch ((char) wrapperHeader) {
                         case 1:
-                            intent = (Intent) yv3.l(parcel, wrapperHeader, Intent.CREATOR);
+                            intent = (Intent) SafeParcelReader.createParcelable(parcel, wrapperHeader, Intent.CREATOR);
                             break;
                         default:
-                            yv3.S(parcel, wrapperHeader);
+                            SafeParcelReader.skipUnknownField(parcel, wrapperHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, wrapperEnd);
+                SafeParcelReader.ensureAtEnd(parcel, wrapperEnd);
                 return new IntentWrapper(intent);
             case 19:
                 boolean toggleValue = false;
-                int toggleEnd = yv3.W(parcel);
+                int toggleEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < toggleEnd) {
                     int toggleHeader = parcel.readInt();
                     switch ((char) toggleHeader) {
                         case 1:
-                            toggleValue = yv3.G(parcel, toggleHeader);
+                            toggleValue = SafeParcelReader.readBoolean(parcel, toggleHeader);
                             break;
                         default:
-                            yv3.S(parcel, toggleHeader);
+                            SafeParcelReader.skipUnknownField(parcel, toggleHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, toggleEnd);
+                SafeParcelReader.ensureAtEnd(parcel, toggleEnd);
                 return new ToggleState(toggleValue);
             case 20:
                 boolean timedFlag = false;
@@ -586,28 +586,28 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 // not listed, and field 5 is the last constructor argument.
                 long timedLong = Long.MAX_VALUE;
                 int timedInt = 0;
-                int timedEnd = yv3.W(parcel);
+                int timedEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < timedEnd) {
                     int timedHeader = parcel.readInt();
                     switch ((char) timedHeader) {
                         case 1:
-                            timedLong = yv3.N(parcel, timedHeader);
+                            timedLong = SafeParcelReader.readLong(parcel, timedHeader);
                             break;
                         case 2:
-                            timedInt = yv3.L(parcel, timedHeader);
+                            timedInt = SafeParcelReader.readInt(parcel, timedHeader);
                             break;
                         case 3:
-                            timedFlag = yv3.G(parcel, timedHeader);
+                            timedFlag = SafeParcelReader.readBoolean(parcel, timedHeader);
                             break;
                         case 5:
-                            sourceInfo = (SourceInfo) yv3.l(parcel, timedHeader, SourceInfo.CREATOR);
+                            sourceInfo = (SourceInfo) SafeParcelReader.createParcelable(parcel, timedHeader, SourceInfo.CREATOR);
                             break;
                         default:
-                            yv3.S(parcel, timedHeader);
+                            SafeParcelReader.skipUnknownField(parcel, timedHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, timedEnd);
+                SafeParcelReader.ensureAtEnd(parcel, timedEnd);
                 return new TimedRequest(timedLong, timedInt, timedFlag, sourceInfo);
             case 21:
                 // Starting values used when fields are absent: field 4 is 1000, fields 1 and 2 are
@@ -616,59 +616,59 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 int availabilityInt2 = 1;
                 long availabilityLong = 0L;
                 int availabilityInt1 = 1;
-                int availabilityEnd = yv3.W(parcel);
+                int availabilityEnd = SafeParcelReader.validateObjectHeader(parcel);
                 LocationRecord[] locationRecords = null;
                 while (parcel.dataPosition() < availabilityEnd) {
                     int availabilityHeader = parcel.readInt();
                     switch ((char) availabilityHeader) {
                         case 1:
-                            availabilityInt1 = yv3.L(parcel, availabilityHeader);
+                            availabilityInt1 = SafeParcelReader.readInt(parcel, availabilityHeader);
                             break;
                         case 2:
-                            availabilityInt2 = yv3.L(parcel, availabilityHeader);
+                            availabilityInt2 = SafeParcelReader.readInt(parcel, availabilityHeader);
                             break;
                         case 3:
-                            availabilityLong = yv3.N(parcel, availabilityHeader);
+                            availabilityLong = SafeParcelReader.readLong(parcel, availabilityHeader);
                             break;
                         case 4:
-                            availabilityInt4 = yv3.L(parcel, availabilityHeader);
+                            availabilityInt4 = SafeParcelReader.readInt(parcel, availabilityHeader);
                             break;
                         case 5:
-                            // Field 5 is read as an array through yv3.o and cast to
+                            // Field 5 is read as an array through createTypedArray and cast to
                             // LocationRecord[]; it stays null when absent.
-                            locationRecords = (LocationRecord[]) yv3.o(parcel, availabilityHeader, LocationRecord.CREATOR);
+                            locationRecords = (LocationRecord[]) SafeParcelReader.createTypedArray(parcel, availabilityHeader, LocationRecord.CREATOR);
                             break;
                         case 6:
-                            yv3.G(parcel, availabilityHeader);
+                            SafeParcelReader.readBoolean(parcel, availabilityHeader);
                             break;
                         default:
-                            yv3.S(parcel, availabilityHeader);
+                            SafeParcelReader.skipUnknownField(parcel, availabilityHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, availabilityEnd);
+                SafeParcelReader.ensureAtEnd(parcel, availabilityEnd);
                 // The constructor takes field 4 first, then fields 1, 2 and 3, then the record
                 // array from field 5. The reading order does not have to match this.
                 return new LocationAvailability(availabilityInt4, availabilityInt1, availabilityInt2, availabilityLong, locationRecords);
             case 22:
-                int timestampEnd = yv3.W(parcel);
+                int timestampEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < timestampEnd) {
                     int timestampHeader = parcel.readInt();
                     switch ((char) timestampHeader) {
                         case 1:
                             // longValue starts at 0, so a missing field 1 yields a holder holding
                             // 0.
-                            longValue = yv3.N(parcel, timestampHeader);
+                            longValue = SafeParcelReader.readLong(parcel, timestampHeader);
                             break;
                         default:
-                            yv3.S(parcel, timestampHeader);
+                            SafeParcelReader.skipUnknownField(parcel, timestampHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, timestampEnd);
+                SafeParcelReader.ensureAtEnd(parcel, timestampEnd);
                 return new TimestampHolder(longValue);
             case 23:
-                // Byte fields start at -1 and keep it when absent; they pass through yv3.a0 after
+                // Byte fields start at -1 and keep it when absent; they pass through toBoolean after
                 // the loop. Boxed Float and Integer fields stay null. Fields 4 and 23 default to
                 // 0. Field numbers 1, 13 and 22 are not listed.
                 byte optionsByte2 = -1;
@@ -690,76 +690,76 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 Integer optionsInteger20 = null;
                 String optionsText = null;
                 int optionsInt23 = 0;
-                int optionsEnd = yv3.W(parcel);
+                int optionsEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < optionsEnd) {
                     int optionsHeader = parcel.readInt();
                     switch ((char) optionsHeader) {
                         case 2:
-                            optionsByte2 = yv3.H(parcel, optionsHeader);
+                            optionsByte2 = SafeParcelReader.readByte(parcel, optionsHeader);
                             break;
                         case 3:
-                            optionsByte3 = yv3.H(parcel, optionsHeader);
+                            optionsByte3 = SafeParcelReader.readByte(parcel, optionsHeader);
                             break;
                         case 4:
-                            intValue = yv3.L(parcel, optionsHeader);
+                            intValue = SafeParcelReader.readInt(parcel, optionsHeader);
                             break;
                         case 5:
-                            cameraPosition = (CameraPosition) yv3.l(parcel, optionsHeader, CameraPosition.CREATOR);
+                            cameraPosition = (CameraPosition) SafeParcelReader.createParcelable(parcel, optionsHeader, CameraPosition.CREATOR);
                             break;
                         case 6:
-                            optionsByte6 = yv3.H(parcel, optionsHeader);
+                            optionsByte6 = SafeParcelReader.readByte(parcel, optionsHeader);
                             break;
                         case 7:
-                            optionsByte7 = yv3.H(parcel, optionsHeader);
+                            optionsByte7 = SafeParcelReader.readByte(parcel, optionsHeader);
                             break;
                         case 8:
-                            optionsByte8 = yv3.H(parcel, optionsHeader);
+                            optionsByte8 = SafeParcelReader.readByte(parcel, optionsHeader);
                             break;
                         case 9:
-                            optionsByte9 = yv3.H(parcel, optionsHeader);
+                            optionsByte9 = SafeParcelReader.readByte(parcel, optionsHeader);
                             break;
                         case 10:
-                            optionsByte10 = yv3.H(parcel, optionsHeader);
+                            optionsByte10 = SafeParcelReader.readByte(parcel, optionsHeader);
                             break;
                         case 11:
-                            optionsByte11 = yv3.H(parcel, optionsHeader);
+                            optionsByte11 = SafeParcelReader.readByte(parcel, optionsHeader);
                             break;
                         case 12:
-                            optionsByte12 = yv3.H(parcel, optionsHeader);
+                            optionsByte12 = SafeParcelReader.readByte(parcel, optionsHeader);
                             break;
                         case 14:
-                            optionsByte14 = yv3.H(parcel, optionsHeader);
+                            optionsByte14 = SafeParcelReader.readByte(parcel, optionsHeader);
                             break;
                         case 15:
-                            optionsByte15 = yv3.H(parcel, optionsHeader);
+                            optionsByte15 = SafeParcelReader.readByte(parcel, optionsHeader);
                             break;
                         case 16:
-                            optionsFloat16 = yv3.J(parcel, optionsHeader);
+                            optionsFloat16 = SafeParcelReader.readFloatObject(parcel, optionsHeader);
                             break;
                         case 17:
-                            optionsFloat17 = yv3.J(parcel, optionsHeader);
+                            optionsFloat17 = SafeParcelReader.readFloatObject(parcel, optionsHeader);
                             break;
                         case 18:
-                            latLngBounds = (LatLngBounds) yv3.l(parcel, optionsHeader, LatLngBounds.CREATOR);
+                            latLngBounds = (LatLngBounds) SafeParcelReader.createParcelable(parcel, optionsHeader, LatLngBounds.CREATOR);
                             break;
                         case 19:
-                            optionsByte19 = yv3.H(parcel, optionsHeader);
+                            optionsByte19 = SafeParcelReader.readByte(parcel, optionsHeader);
                             break;
                         case 20:
-                            optionsInteger20 = yv3.M(parcel, optionsHeader);
+                            optionsInteger20 = SafeParcelReader.readIntegerObject(parcel, optionsHeader);
                             break;
                         case 21:
-                            optionsText = yv3.m(parcel, optionsHeader);
+                            optionsText = SafeParcelReader.createString(parcel, optionsHeader);
                             break;
                         case 23:
-                            optionsInt23 = yv3.L(parcel, optionsHeader);
+                            optionsInt23 = SafeParcelReader.readInt(parcel, optionsHeader);
                             break;
                         default:
-                            yv3.S(parcel, optionsHeader);
+                            SafeParcelReader.skipUnknownField(parcel, optionsHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, optionsEnd);
+                SafeParcelReader.ensureAtEnd(parcel, optionsEnd);
                 // Every parsed value is copied onto the options after construction. u is first set
                 // to -1 and then to intValue, so its final value comes from field 4, or 0 when
                 // field 4 is absent.
@@ -770,23 +770,23 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 googleMapOptions.H = null;
                 googleMapOptions.J = null;
                 googleMapOptions.K = null;
-                googleMapOptions.s = yv3.a0(optionsByte2);
-                googleMapOptions.t = yv3.a0(optionsByte3);
+                googleMapOptions.s = SafeParcelReader.toBoolean(optionsByte2);
+                googleMapOptions.t = SafeParcelReader.toBoolean(optionsByte3);
                 googleMapOptions.u = intValue;
                 googleMapOptions.v = cameraPosition;
-                googleMapOptions.w = yv3.a0(optionsByte6);
-                googleMapOptions.x = yv3.a0(optionsByte7);
-                googleMapOptions.y = yv3.a0(optionsByte8);
-                googleMapOptions.z = yv3.a0(optionsByte9);
-                googleMapOptions.A = yv3.a0(optionsByte10);
-                googleMapOptions.B = yv3.a0(optionsByte11);
-                googleMapOptions.C = yv3.a0(optionsByte12);
-                googleMapOptions.D = yv3.a0(optionsByte14);
-                googleMapOptions.E = yv3.a0(optionsByte15);
+                googleMapOptions.w = SafeParcelReader.toBoolean(optionsByte6);
+                googleMapOptions.x = SafeParcelReader.toBoolean(optionsByte7);
+                googleMapOptions.y = SafeParcelReader.toBoolean(optionsByte8);
+                googleMapOptions.z = SafeParcelReader.toBoolean(optionsByte9);
+                googleMapOptions.A = SafeParcelReader.toBoolean(optionsByte10);
+                googleMapOptions.B = SafeParcelReader.toBoolean(optionsByte11);
+                googleMapOptions.C = SafeParcelReader.toBoolean(optionsByte12);
+                googleMapOptions.D = SafeParcelReader.toBoolean(optionsByte14);
+                googleMapOptions.E = SafeParcelReader.toBoolean(optionsByte15);
                 googleMapOptions.F = optionsFloat16;
                 googleMapOptions.G = optionsFloat17;
                 googleMapOptions.H = latLngBounds;
-                googleMapOptions.I = yv3.a0(optionsByte19);
+                googleMapOptions.I = SafeParcelReader.toBoolean(optionsByte19);
                 googleMapOptions.J = optionsInteger20;
                 googleMapOptions.K = optionsText;
                 googleMapOptions.L = optionsInt23;
@@ -797,88 +797,88 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 OptionsBundle optionsBundle = null;
                 boolean spanFlag = false;
                 float spanFloat = 0.0f;
-                int spanConfigEnd = yv3.W(parcel);
+                int spanConfigEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < spanConfigEnd) {
                     int spanConfigHeader = parcel.readInt();
                     switch ((char) spanConfigHeader) {
                         case 2:
-                            spanFloat = yv3.I(parcel, spanConfigHeader);
+                            spanFloat = SafeParcelReader.readFloat(parcel, spanConfigHeader);
                             break;
                         case 3:
-                            spanInt3 = yv3.L(parcel, spanConfigHeader);
+                            spanInt3 = SafeParcelReader.readInt(parcel, spanConfigHeader);
                             break;
                         case 4:
-                            spanInt4 = yv3.L(parcel, spanConfigHeader);
+                            spanInt4 = SafeParcelReader.readInt(parcel, spanConfigHeader);
                             break;
                         case 5:
-                            spanFlag = yv3.G(parcel, spanConfigHeader);
+                            spanFlag = SafeParcelReader.readBoolean(parcel, spanConfigHeader);
                             break;
                         case 6:
-                            optionsBundle = (OptionsBundle) yv3.l(parcel, spanConfigHeader, OptionsBundle.CREATOR);
+                            optionsBundle = (OptionsBundle) SafeParcelReader.createParcelable(parcel, spanConfigHeader, OptionsBundle.CREATOR);
                             break;
                         default:
-                            yv3.S(parcel, spanConfigHeader);
+                            SafeParcelReader.skipUnknownField(parcel, spanConfigHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, spanConfigEnd);
+                SafeParcelReader.ensureAtEnd(parcel, spanConfigEnd);
                 // The field 2 float is the first constructor argument, ahead of the ints from
                 // fields 3 and 4.
                 return new SpanConfig(spanFloat, spanInt3, spanInt4, spanFlag, optionsBundle);
             case 25:
                 boolean simpleValue = false;
-                int simpleEnd = yv3.W(parcel);
+                int simpleEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < simpleEnd) {
                     int simpleHeader = parcel.readInt();
                     switch ((char) simpleHeader) {
                         case 1:
-                            simpleValue = yv3.G(parcel, simpleHeader);
+                            simpleValue = SafeParcelReader.readBoolean(parcel, simpleHeader);
                             break;
                         default:
-                            yv3.S(parcel, simpleHeader);
+                            SafeParcelReader.skipUnknownField(parcel, simpleHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, simpleEnd);
+                SafeParcelReader.ensureAtEnd(parcel, simpleEnd);
                 return new SimpleFlag(simpleValue);
             case 26:
                 double weightedDouble = 0.0;
                 SpanConfig spanConfig = null;
-                int weightedEnd = yv3.W(parcel);
+                int weightedEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < weightedEnd) {
                     int weightedHeader = parcel.readInt();
                     switch ((char) weightedHeader) {
                         case 2:
-                            spanConfig = (SpanConfig) yv3.l(parcel, weightedHeader, SpanConfig.CREATOR);
+                            spanConfig = (SpanConfig) SafeParcelReader.createParcelable(parcel, weightedHeader, SpanConfig.CREATOR);
                             break;
                         case 3:
                             // The 8 passed with the header equals the byte width of the double
                             // read on the next line.
-                            yv3.Z(parcel, weightedHeader, 8);
+                            SafeParcelReader.ensureSize(parcel, weightedHeader, 8);
                             weightedDouble = parcel.readDouble();
                             break;
                         default:
-                            yv3.S(parcel, weightedHeader);
+                            SafeParcelReader.skipUnknownField(parcel, weightedHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, weightedEnd);
+                SafeParcelReader.ensureAtEnd(parcel, weightedEnd);
                 return new WeightedSpan(spanConfig, weightedDouble);
             case 27:
                 boolean enabledValue = false;
-                int enabledEnd = yv3.W(parcel);
+                int enabledEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < enabledEnd) {
                     int enabledHeader = parcel.readInt();
                     switch ((char) enabledHeader) {
                         case 1:
-                            enabledValue = yv3.G(parcel, enabledHeader);
+                            enabledValue = SafeParcelReader.readBoolean(parcel, enabledHeader);
                             break;
                         default:
-                            yv3.S(parcel, enabledHeader);
+                            SafeParcelReader.skipUnknownField(parcel, enabledHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, enabledEnd);
+                SafeParcelReader.ensureAtEnd(parcel, enabledEnd);
                 return new EnabledFlag(enabledValue);
             case 28:
                 // Starting values kept when a field is absent: field 1 is 102 and fields 2 and 3
@@ -901,61 +901,61 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 // When field 16 is absent the request gets this fresh WorkSource rather than null.
                 WorkSource workSource = new WorkSource();
                 SourceInfo sourceInfo2 = null;
-                int requestEnd = yv3.W(parcel);
+                int requestEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < requestEnd) {
                     int requestHeader = parcel.readInt();
                     switch ((char) requestHeader) {
                         case 1:
-                            requestInt1 = yv3.L(parcel, requestHeader);
+                            requestInt1 = SafeParcelReader.readInt(parcel, requestHeader);
                             break;
                         case 2:
-                            requestLong2 = yv3.N(parcel, requestHeader);
+                            requestLong2 = SafeParcelReader.readLong(parcel, requestHeader);
                             break;
                         case 3:
-                            requestLong3 = yv3.N(parcel, requestHeader);
+                            requestLong3 = SafeParcelReader.readLong(parcel, requestHeader);
                             break;
                         case 5:
-                            requestLong5 = yv3.N(parcel, requestHeader);
+                            requestLong5 = SafeParcelReader.readLong(parcel, requestHeader);
                             break;
                         case 6:
-                            requestInt6 = yv3.L(parcel, requestHeader);
+                            requestInt6 = SafeParcelReader.readInt(parcel, requestHeader);
                             break;
                         case 7:
-                            requestFloat7 = yv3.I(parcel, requestHeader);
+                            requestFloat7 = SafeParcelReader.readFloat(parcel, requestHeader);
                             break;
                         case 8:
-                            requestLong8 = yv3.N(parcel, requestHeader);
+                            requestLong8 = SafeParcelReader.readLong(parcel, requestHeader);
                             break;
                         case 9:
-                            requestFlag9 = yv3.G(parcel, requestHeader);
+                            requestFlag9 = SafeParcelReader.readBoolean(parcel, requestHeader);
                             break;
                         case 10:
-                            requestLong10 = yv3.N(parcel, requestHeader);
+                            requestLong10 = SafeParcelReader.readLong(parcel, requestHeader);
                             break;
                         case 11:
-                            requestLong11 = yv3.N(parcel, requestHeader);
+                            requestLong11 = SafeParcelReader.readLong(parcel, requestHeader);
                             break;
                         case 12:
-                            requestInt12 = yv3.L(parcel, requestHeader);
+                            requestInt12 = SafeParcelReader.readInt(parcel, requestHeader);
                             break;
                         case 13:
-                            requestInt13 = yv3.L(parcel, requestHeader);
+                            requestInt13 = SafeParcelReader.readInt(parcel, requestHeader);
                             break;
                         case 15:
-                            requestFlag15 = yv3.G(parcel, requestHeader);
+                            requestFlag15 = SafeParcelReader.readBoolean(parcel, requestHeader);
                             break;
                         case 16:
-                            workSource = (WorkSource) yv3.l(parcel, requestHeader, WorkSource.CREATOR);
+                            workSource = (WorkSource) SafeParcelReader.createParcelable(parcel, requestHeader, WorkSource.CREATOR);
                             break;
                         case 17:
-                            sourceInfo2 = (SourceInfo) yv3.l(parcel, requestHeader, SourceInfo.CREATOR);
+                            sourceInfo2 = (SourceInfo) SafeParcelReader.createParcelable(parcel, requestHeader, SourceInfo.CREATOR);
                             break;
                         default:
-                            yv3.S(parcel, requestHeader);
+                            SafeParcelReader.skipUnknownField(parcel, requestHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, requestEnd);
+                SafeParcelReader.ensureAtEnd(parcel, requestEnd);
                 // Argument order differs from field numbering. Fields go in as 1, 2, 3, 8, 5, 10,
                 // 6, 7, 9, 11, 12, 13, 15, 16, 17. When adding a field, match the LocationRequest
                 // constructor position, not the case number.
@@ -968,31 +968,31 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 int genericInt1 = 0;
                 int genericInt4 = 0;
                 int genericInt5 = 0;
-                int genericEnd = yv3.W(parcel);
+                int genericEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < genericEnd) {
                     int genericHeader = parcel.readInt();
                     switch ((char) genericHeader) {
                         case 1:
-                            genericInt1 = yv3.L(parcel, genericHeader);
+                            genericInt1 = SafeParcelReader.readInt(parcel, genericHeader);
                             break;
                         case 2:
-                            genericFlag2 = yv3.G(parcel, genericHeader);
+                            genericFlag2 = SafeParcelReader.readBoolean(parcel, genericHeader);
                             break;
                         case 3:
-                            genericFlag3 = yv3.G(parcel, genericHeader);
+                            genericFlag3 = SafeParcelReader.readBoolean(parcel, genericHeader);
                             break;
                         case 4:
-                            genericInt4 = yv3.L(parcel, genericHeader);
+                            genericInt4 = SafeParcelReader.readInt(parcel, genericHeader);
                             break;
                         case 5:
-                            genericInt5 = yv3.L(parcel, genericHeader);
+                            genericInt5 = SafeParcelReader.readInt(parcel, genericHeader);
                             break;
                         default:
-                            yv3.S(parcel, genericHeader);
+                            SafeParcelReader.skipUnknownField(parcel, genericHeader);
                             break;
                     }
                 }
-                yv3.s(parcel, genericEnd);
+                SafeParcelReader.ensureAtEnd(parcel, genericEnd);
                 // Constructor order is field 1, then the ints from fields 4 and 5, then the flags
                 // from fields 2 and 3.
                 return new GenericParcel(genericInt1, genericInt4, genericInt5, genericFlag2, genericFlag3);

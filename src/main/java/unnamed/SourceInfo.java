@@ -4,5 +4,5 @@ import android.os.Parcelable;
 
 /** Read as a nested field by MultiTypeCreator; its creator steps over the framed object. */
 public final class SourceInfo {
-    public static final Parcelable.Creator<SourceInfo> CREATOR = yv3.skipping(SourceInfo::new, SourceInfo[]::new);
+    public static final Parcelable.Creator<SourceInfo> CREATOR = SafeParcelReader.skipping(SourceInfo::new, SourceInfo[]::new);
 }

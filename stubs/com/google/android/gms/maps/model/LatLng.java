@@ -3,8 +3,8 @@ package com.google.android.gms.maps.model;
 
 import android.os.Parcelable;
 
-import unnamed.yv3;
+import unnamed.SafeParcelReader;
 
 public final class LatLng {
-    public static final Parcelable.Creator<LatLng> CREATOR = yv3.skipping(LatLng::new, LatLng[]::new);
+    public static final Parcelable.Creator<LatLng> CREATOR = SafeParcelReader.skipping(LatLng::new, LatLng[]::new);
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.maps.model;
 
 import android.os.Parcelable;
 
-import unnamed.yv3;
+import unnamed.SafeParcelReader;
 
 public final class LatLngBounds {
-    public static final Parcelable.Creator<LatLngBounds> CREATOR = yv3.skipping(LatLngBounds::new, LatLngBounds[]::new);
+    public static final Parcelable.Creator<LatLngBounds> CREATOR = SafeParcelReader.skipping(LatLngBounds::new, LatLngBounds[]::new);
 }

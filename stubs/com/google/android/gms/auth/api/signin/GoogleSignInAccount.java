@@ -3,8 +3,8 @@ package com.google.android.gms.auth.api.signin;
 
 import android.os.Parcelable;
 
-import unnamed.yv3;
+import unnamed.SafeParcelReader;
 
 public final class GoogleSignInAccount {
-    public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = yv3.skipping(GoogleSignInAccount::new, GoogleSignInAccount[]::new);
+    public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = SafeParcelReader.skipping(GoogleSignInAccount::new, GoogleSignInAccount[]::new);
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.auth.api.signin;
 
 import android.os.Parcelable;
 
-import unnamed.yv3;
+import unnamed.SafeParcelReader;
 
 public final class GoogleSignInOptions {
-    public static final Parcelable.Creator<GoogleSignInOptions> CREATOR = yv3.skipping(GoogleSignInOptions::new, GoogleSignInOptions[]::new);
+    public static final Parcelable.Creator<GoogleSignInOptions> CREATOR = SafeParcelReader.skipping(GoogleSignInOptions::new, GoogleSignInOptions[]::new);
 }

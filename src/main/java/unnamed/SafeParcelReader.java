@@ -13,10 +13,10 @@ import java.util.function.Supplier;
  * object's end, then fields whose header int holds the field number in its low 16 bits and the
  * size in its high 16 bits, 0xFFFF meaning the size follows as an int.
  */
-public final class yv3 {
+public final class SafeParcelReader {
     private static final int OBJECT_HEADER = 20293;
 
-    private yv3() {
+    private SafeParcelReader() {
     }
 
     private static int size(Parcel parcel, int header) {
@@ -28,7 +28,7 @@ public final class yv3 {
     }
 
     /** Reads the object header and returns the position where the object ends. */
-    public static int W(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         int header = parcel.readInt();
         int size = size(parcel, header);
         int start = parcel.dataPosition();
@@ -43,14 +43,14 @@ public final class yv3 {
     }
 
     /** Fails unless the reading position is exactly at the object's end. */
-    public static void s(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new ParseFailure("Read to " + parcel.dataPosition() + ", object ends at " + end);
         }
     }
 
     /** Reads the field's size and fails unless it is the expected one. */
-    public static void Z(Parcel parcel, int header, int expected) {
+    public static void ensureSize(Parcel parcel, int header, int expected) {
         check(size(parcel, header), header, expected);
     }
 
@@ -61,28 +61,28 @@ public final class yv3 {
     }
 
     /** Skips one field. */
-    public static void S(Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         int size = size(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    public static boolean G(Parcel parcel, int header) {
-        Z(parcel, header, 4);
+    public static boolean readBoolean(Parcel parcel, int header) {
+        ensureSize(parcel, header, 4);
         return parcel.readInt() != 0;
     }
 
-    public static byte H(Parcel parcel, int header) {
-        Z(parcel, header, 4);
+    public static byte readByte(Parcel parcel, int header) {
+        ensureSize(parcel, header, 4);
         return (byte) parcel.readInt();
     }
 
-    public static float I(Parcel parcel, int header) {
-        Z(parcel, header, 4);
+    public static float readFloat(Parcel parcel, int header) {
+        ensureSize(parcel, header, 4);
         return parcel.readFloat();
     }
 
     /** A Float field; an empty field is null. */
-    public static Float J(Parcel parcel, int header) {
+    public static Float readFloatObject(Parcel parcel, int header) {
         int size = size(parcel, header);
         if (size == 0) {
             return null;
@@ -91,13 +91,13 @@ public final class yv3 {
         return parcel.readFloat();
     }
 
-    public static int L(Parcel parcel, int header) {
-        Z(parcel, header, 4);
+    public static int readInt(Parcel parcel, int header) {
+        ensureSize(parcel, header, 4);
         return parcel.readInt();
     }
 
     /** An Integer field; an empty field is null. */
-    public static Integer M(Parcel parcel, int header) {
+    public static Integer readIntegerObject(Parcel parcel, int header) {
         int size = size(parcel, header);
         if (size == 0) {
             return null;
@@ -106,35 +106,35 @@ public final class yv3 {
         return parcel.readInt();
     }
 
-    public static long N(Parcel parcel, int header) {
-        Z(parcel, header, 8);
+    public static long readLong(Parcel parcel, int header) {
+        ensureSize(parcel, header, 8);
         return parcel.readLong();
     }
 
-    public static byte[] k(Parcel parcel, int header) {
+    public static byte[] createByteArray(Parcel parcel, int header) {
         return (byte[]) read(parcel, header, Parcel::createByteArray);
     }
 
     /** One object read with the creator. */
-    public static Object l(Parcel parcel, int header, Parcelable.Creator<?> creator) {
+    public static Object createParcelable(Parcel parcel, int header, Parcelable.Creator<?> creator) {
         return read(parcel, header, creator::createFromParcel);
     }
 
-    public static String m(Parcel parcel, int header) {
+    public static String createString(Parcel parcel, int header) {
         return (String) read(parcel, header, Parcel::readString);
     }
 
-    public static ArrayList n(Parcel parcel, int header) {
+    public static ArrayList createStringList(Parcel parcel, int header) {
         return (ArrayList) read(parcel, header, Parcel::createStringArrayList);
     }
 
     /** An array of objects read with the creator; the array comes from its newArray. */
-    public static Object[] o(Parcel parcel, int header, Parcelable.Creator<?> creator) {
+    public static Object[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<?> creator) {
         return (Object[]) read(parcel, header, in -> in.createTypedArray(creator));
     }
 
     /** A list of objects read with the creator. */
-    public static ArrayList p(Parcel parcel, int header, Parcelable.Creator<?> creator) {
+    public static ArrayList createTypedList(Parcel parcel, int header, Parcelable.Creator<?> creator) {
         return (ArrayList) read(parcel, header, in -> in.createTypedArrayList(creator));
     }
 
@@ -143,7 +143,7 @@ public final class yv3 {
         return new Parcelable.Creator<T>() {
             @Override
             public T createFromParcel(Parcel in) {
-                in.setDataPosition(W(in));
+                in.setDataPosition(validateObjectHeader(in));
                 return factory.get();
             }
 
@@ -155,7 +155,7 @@ public final class yv3 {
     }
 
     /** The stored byte as a Boolean: -1 none, 0 false, anything else true. */
-    public static Boolean a0(byte value) {
+    public static Boolean toBoolean(byte value) {
         return value == -1 ? null : value != 0;
     }
 
