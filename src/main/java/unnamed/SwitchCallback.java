@@ -4,7 +4,6 @@ import android.view.View;
 
 import java.util.Collection;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
@@ -42,12 +41,10 @@ public final class SwitchCallback extends LambdaBase implements Function1 {
                 Map.Entry entry = (Map.Entry) obj;
                 Collection collection = (Collection) this.target;
                 View view = (View) entry.getValue();
-                WeakHashMap viewCache = ViewHelpers.viewCache;
                 // True when the view's name appears in the collection.
                 return Boolean.valueOf(CollectionUtils.containsElement(collection, ViewApi.nameOf(view)));
             case 2:
                 DiskCache cache = (DiskCache) this.target;
-                byte[] empty = ByteUtils.EMPTY;
                 // Only marks the cache as having errors; the argument is ignored.
                 cache.hasErrors = true;
                 return UnitValue.INSTANCE;

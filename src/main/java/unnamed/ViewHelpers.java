@@ -9,11 +9,7 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.widget.TextView;
 
-import java.util.WeakHashMap;
-
 public final class ViewHelpers {
-    public static final WeakHashMap<View, Object> viewCache = new WeakHashMap<>();
-
     private ViewHelpers() {
     }
 
