@@ -27,7 +27,7 @@ public abstract class DragHelper {
             ContentBuilder builder;
             // API 31 and up uses the platform builder; older versions fill the legacy builder.
             // Source 3 is passed either way.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 builder = new PlatformContentBuilder(clipData, 3);
             } else {
                 LegacyContentBuilder legacyBuilder = new LegacyContentBuilder();
@@ -48,7 +48,7 @@ public abstract class DragHelper {
         activity.requestDragAndDropPermissions(dragEvent);
         ClipData clipData = dragEvent.getClipData();
         ContentBuilder builder;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             builder = new PlatformContentBuilder(clipData, 3);
         } else {
             LegacyContentBuilder legacyBuilder = new LegacyContentBuilder();

@@ -29,8 +29,7 @@ public final class GoogleApiHandler extends LooperHandler {
         int what = message.what;
         // Only what == 1 is handled; any other value is just logged.
         if (what != 1) {
-            int length = String.valueOf(what).length();
-            Log.w("GoogleApiAvailability", new StringBuilder(length + 39).append("Don't know how to handle this message: ").append(what).toString());
+            Log.w("GoogleApiAvailability", "Don't know how to handle this message: " + what);
         } else {
             int minimumVersion = PlayServicesVersion.minimum;
             PlayServicesAvailability availability = this.apiAvailability;
@@ -38,7 +37,7 @@ public final class GoogleApiHandler extends LooperHandler {
             int status = availability.checkAvailability(context, minimumVersion);
             if (availability.isResolvable(status)) {
                 Intent intent = availability.getResolutionIntent(status, context, "n");
-                availability.showErrorNotification(context, status, intent == null ? null : PendingIntent.getActivity(context, 0, intent, 201326592));
+                availability.showErrorNotification(context, status, intent == null ? null : PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
             }
         }
     }
