@@ -538,9 +538,6 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 // is logged and null is returned.
                 String transportText = parcel.readString();
                 try {
-                    if (false) {
-                        throw (TransportException) null;
-                    }
                     transport = Transport.a(transportText);
                 }
                 catch (TransportException ex) {
