@@ -83,8 +83,8 @@ public class LibraryExample {
         bridge.onPrepareActionMode(mode, menu);
         CompatMenuItem share = (CompatMenuItem) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
             new Class<?>[] {CompatMenuItem.class}, (proxy, method, args) -> method.invoke(roboMenu.getItem(0), args));
-        boolean clicked = bridge.onActionItemClicked2(mode, share);
-        bridge.onDestroyActionMode2(mode);
+        boolean clicked = bridge.onActionItemClicked(mode, share);
+        bridge.onDestroyActionMode(mode);
         System.out.println("action mode: wrappers seen " + wrappers.size() + ", title '" + title + "', Share clicked " + clicked);
         // e. The auth-token call on the token service's binder.
         com.google.android.auth.AuthManagerBinder binder = new com.google.android.auth.AuthManagerBinder();

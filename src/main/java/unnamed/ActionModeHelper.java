@@ -3,6 +3,7 @@ package unnamed;
 import android.accounts.Account;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
@@ -111,7 +112,7 @@ public final class ActionModeHelper implements MediaLoaderFactory, CueParser, Bi
                 distance = candidateDistance;
             }
         }
-        if (((GradientShape) this.primary) == GradientShape.CIRCLE) {
+        if (this.primary == GradientShape.CIRCLE) {
             return new ValuePair(Float.valueOf(distance), Float.valueOf(distance));
         }
         // For an ellipse, the axes keep the ratio r = sideX/sideY of the matching side radii and
@@ -143,7 +144,7 @@ public final class ActionModeHelper implements MediaLoaderFactory, CueParser, Bi
         float toBottom = height - centerY;
         float radiusX = keyword == SizeKeyword.CLOSEST_SIDE ? Math.min(centerX, toRight) : Math.max(centerX, toRight);
         float radiusY = keyword == SizeKeyword.CLOSEST_SIDE ? Math.min(centerY, toBottom) : Math.max(centerY, toBottom);
-        if (((GradientShape) this.primary) == GradientShape.CIRCLE) {
+        if (this.primary == GradientShape.CIRCLE) {
             float radius = keyword == SizeKeyword.CLOSEST_SIDE ? Math.min(radiusX, radiusY) : Math.max(radiusX, radiusY);
             return new ValuePair(Float.valueOf(radius), Float.valueOf(radius));
         }
@@ -239,8 +240,8 @@ public final class ActionModeHelper implements MediaLoaderFactory, CueParser, Bi
      * exclusion maps. Variant 5 holds decodeFrames' input reader, inflate reader and bitmap
      * builder. Any other value leaves the slots null and extra an empty ArrayDeque.
      */
-    public ActionModeHelper(int i) {
-        switch (i) {
+    public ActionModeHelper(int variant) {
+        switch (variant) {
             case 1:
                 Random random = new Random();
                 this.tertiary = new HashMap();
@@ -374,17 +375,15 @@ public final class ActionModeHelper implements MediaLoaderFactory, CueParser, Bi
         ByteReader buffer = (ByteReader) this.primary;
         buffer.reset(headerLength + messageLength, body);
         buffer.setPosition(headerLength);
-        if (((Inflater) this.extra) == null) {
+        if (this.extra == null) {
             this.extra = new Inflater();
         }
         Inflater inflater = (Inflater) this.extra;
-        int sdkLevel = MediaUtils.sdkLevel;
         // A leading 0x78 byte marks zlib-compressed data.
         if (buffer.remaining() > 0 && (buffer.data[buffer.position] & 255) == 120 && MediaUtils.inflate(buffer, inflatedBuffer, inflater)) {
             // After a successful inflate the reader is re-pointed at the inflated bytes. Otherwise
             // the raw bytes are parsed.
-            byte[] inflatedData = inflatedBuffer.data;
-            buffer.reset(inflatedBuffer.limit, inflatedData);
+            buffer.reset(inflatedBuffer.limit, inflatedBuffer.data);
         }
         cueBuilder.planeWidth = 0;
         int[] palette = cueBuilder.palette;
@@ -512,14 +511,14 @@ public final class ActionModeHelper implements MediaLoaderFactory, CueParser, Bi
                                 }
                                 pixelIndex = nextIndex;
                             }
-                            Bitmap createBitmap = Bitmap.createBitmap(pixels, cueBuilder.bitmapWidth, cueBuilder.bitmapHeight, Bitmap.Config.ARGB_8888);
+                            Bitmap bitmap = Bitmap.createBitmap(pixels, cueBuilder.bitmapWidth, cueBuilder.bitmapHeight, Bitmap.Config.ARGB_8888);
                             float bitmapX = cueBuilder.bitmapX;
                             float planeWidth = cueBuilder.planeWidth;
                             float bitmapY = cueBuilder.bitmapY;
                             float planeHeight = cueBuilder.planeHeight;
                             // Position and size are fractions of the plane, e.g. bitmapX 96 on a
                             // 1920-wide plane gives 0.05.
-                            cue = new SubtitleCue(null, null, null, createBitmap, bitmapY / planeHeight, 0, 0, bitmapX / planeWidth, 0, Integer.MIN_VALUE, -3.4028235E38f, cueBuilder.bitmapWidth / planeWidth, cueBuilder.bitmapHeight / planeHeight, false, -16777216, Integer.MIN_VALUE, 0.0f, 0);
+                            cue = new SubtitleCue(null, null, null, bitmap, bitmapY / planeHeight, 0, 0, bitmapX / planeWidth, 0, Integer.MIN_VALUE, -Float.MAX_VALUE, cueBuilder.bitmapWidth / planeWidth, cueBuilder.bitmapHeight / planeHeight, false, Color.BLACK, Integer.MIN_VALUE, 0.0f, 0);
                         }
                         cueBuilder.planeWidth = 0;
                         cueBuilder.planeHeight = 0;
@@ -546,7 +545,7 @@ public final class ActionModeHelper implements MediaLoaderFactory, CueParser, Bi
      * Context in secondary.
      */
     @Override
-    public boolean onActionItemClicked2(CompatActionMode mode, MenuItem menuItem) {
+    public boolean onActionItemClicked(CompatActionMode mode, MenuItem menuItem) {
         return ((ActionMode.Callback) this.primary).onActionItemClicked(getActionModeWrapper(mode), new PlatformMenuItem((Context) this.secondary, (CompatMenuItem) menuItem));
     }
 
@@ -557,7 +556,7 @@ public final class ActionModeHelper implements MediaLoaderFactory, CueParser, Bi
         // Wrapped menus are cached per compat menu in extra, so create and prepare hand the
         // callback the same wrapper object.
         SimpleMap menuCache = (SimpleMap) this.extra;
-        android.view.Menu wrappedMenu = (android.view.Menu) menuCache.get(menu);
+        Menu wrappedMenu = (Menu) menuCache.get(menu);
         if (wrappedMenu == null) {
             wrappedMenu = new PlatformMenu((Context) this.secondary, (CompatMenu) menu);
             menuCache.put(menu, wrappedMenu);
@@ -566,7 +565,7 @@ public final class ActionModeHelper implements MediaLoaderFactory, CueParser, Bi
     }
 
     @Override
-    public void onDestroyActionMode2(CompatActionMode mode) {
+    public void onDestroyActionMode(CompatActionMode mode) {
         ((ActionMode.Callback) this.primary).onDestroyActionMode(getActionModeWrapper(mode));
     }
 
@@ -575,7 +574,7 @@ public final class ActionModeHelper implements MediaLoaderFactory, CueParser, Bi
         ActionMode.Callback callback = (ActionMode.Callback) this.primary;
         PlatformActionMode actionModeWrapper = getActionModeWrapper(mode);
         SimpleMap menuCache = (SimpleMap) this.extra;
-        android.view.Menu wrappedMenu = (android.view.Menu) menuCache.get(menu);
+        Menu wrappedMenu = (Menu) menuCache.get(menu);
         if (wrappedMenu == null) {
             wrappedMenu = new PlatformMenu((Context) this.secondary, (CompatMenu) menu);
             menuCache.put(menu, wrappedMenu);
@@ -599,7 +598,6 @@ public final class ActionModeHelper implements MediaLoaderFactory, CueParser, Bi
         if (source != null) {
             list = FrozenList.copyOf(source);
         } else {
-            ReadOnlyListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
             list = ArrayFrozenList.EMPTY;
         }
         this.primary = list;
@@ -623,7 +621,6 @@ public final class ActionModeHelper implements MediaLoaderFactory, CueParser, Bi
         Bundle options = (Bundle) this.tertiary;
         ReactApplicationContext reactContext = (ReactApplicationContext) this.extra;
         AuthManagerService service = null;
-        int marker = AuthManagerStub.marker;
         if (binder != null) {
             IInterface localInterface = binder.queryLocalInterface("com.google.android.auth.IAuthManagerService");
             if (localInterface instanceof AuthManagerService) {
@@ -650,13 +647,13 @@ public final class ActionModeHelper implements MediaLoaderFactory, CueParser, Bi
 
     /**
      * The permission check runs once and is cached in tertiary, so later calls ignore their
-     * context. Logging happens only when the tag is loggable at DEBUG (3).
+     * context. Logging happens only when the tag is loggable at DEBUG.
      */
     public boolean hasNetworkStatePermission(Context context) {
         if (this.tertiary == null) {
             this.tertiary = Boolean.valueOf(context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0);
         }
-        if (!((Boolean) this.tertiary).booleanValue() && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!((Boolean) this.tertiary).booleanValue() && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
         return ((Boolean) this.tertiary).booleanValue();
@@ -670,7 +667,7 @@ public final class ActionModeHelper implements MediaLoaderFactory, CueParser, Bi
         if (this.secondary == null) {
             this.secondary = Boolean.valueOf(context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0);
         }
-        if (!((Boolean) this.secondary).booleanValue() && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!((Boolean) this.secondary).booleanValue() && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
         return ((Boolean) this.secondary).booleanValue();

@@ -9,7 +9,7 @@ public interface CompatActionModeCallback {
 
     boolean onPrepareActionMode(CompatActionMode mode, Menu menu);
 
-    boolean onActionItemClicked2(CompatActionMode mode, MenuItem menuItem);
+    boolean onActionItemClicked(CompatActionMode mode, MenuItem menuItem);
 
-    void onDestroyActionMode2(CompatActionMode mode);
+    void onDestroyActionMode(CompatActionMode mode);
 }

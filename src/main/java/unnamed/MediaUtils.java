@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 import android.util.SparseArray;
 
 import java.util.Arrays;
@@ -8,8 +7,6 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
 public final class MediaUtils {
-    public static final int sdkLevel = Build.VERSION.SDK_INT;
-
     private MediaUtils() {
     }
 

@@ -155,8 +155,8 @@ public class ActionModeHelperTest {
         ActionModeHelper bridge = new ActionModeHelper(callback, app, new ArrayList<>(), new SimpleMap());
 
         assertTrue(bridge.onCreateActionMode(mode, menu) && bridge.onPrepareActionMode(mode, menu)
-            && bridge.onActionItemClicked2(mode, fake(CompatMenuItem.class, (p, m, a) -> m.invoke(share, a))));
-        bridge.onDestroyActionMode2(mode);
+            && bridge.onActionItemClicked(mode, fake(CompatMenuItem.class, (p, m, a) -> m.invoke(share, a))));
+        bridge.onDestroyActionMode(mode);
 
         PlatformActionMode wrapper = (PlatformActionMode) seen.get(0);
         assertSame(mode, wrapper.mode);
