@@ -9,7 +9,7 @@ public final class Logger {
     }
 
     /** Logs a failure that was handled. */
-    public static void k(Throwable failure) {
+    public static void logHandled(Throwable failure) {
         Log.w(TAG, failure.getMessage(), failure);
     }
 }

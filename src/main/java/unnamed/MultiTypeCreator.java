@@ -462,10 +462,10 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 // callers of this index must accept a null result.
                 String parsedText = parcel.readString();
                 try {
-                    parsedValue = ParsedValue.a(parsedText);
+                    parsedValue = ParsedValue.parse(parsedText);
                 }
                 catch (ParseFailure parseFailure) {
-                    Logger.k(parseFailure);
+                    Logger.logHandled(parseFailure);
                 }
                 return parsedValue;
             case 15:
@@ -534,14 +534,14 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 return new ActionInfo(actionInt1, actionInt2, pendingIntent3, actionText, actionInteger);
             case 17:
                 Transport transport = null;
-                // Same unframed shape as index 14: one plain string is read. A TransportException
+                // Same unframed shape as index 14: one plain string is read. An unsupported transport
                 // is logged and null is returned.
                 String transportText = parcel.readString();
                 try {
-                    transport = Transport.a(transportText);
+                    transport = Transport.fromString(transportText);
                 }
-                catch (TransportException ex) {
-                    Logger.k(ex);
+                catch (Transport.UnsupportedTransportException ex) {
+                    Logger.logHandled(ex);
                 }
                 return transport;
             case 18:

@@ -9,7 +9,7 @@ public final class ParsedValue {
     }
 
     /** The value for the text; a missing text is a ParseFailure. */
-    public static ParsedValue a(String text) {
+    public static ParsedValue parse(String text) {
         if (text == null) {
             throw new ParseFailure("No value to parse");
         }
