@@ -104,9 +104,9 @@ public final class AppUpdateModule extends ReactContextBaseJavaModule {
     public void check(Promise promise) {
         // check never rejects. A failed request resolves { supported: false, available: false,
         // error }, so JS can treat it as no update.
-        UpdateTask om = ((UpdateManagerImpl) getManager()).requestUpdateInfo();
-        UpdateExecutor onVar = UpdateExecutors.DEFAULT;
-        om.addOnSuccessListener(onVar, result -> {
+        UpdateTask task = ((UpdateManagerImpl) getManager()).requestUpdateInfo();
+        UpdateExecutor executor = UpdateExecutors.DEFAULT;
+        task.addOnSuccessListener(executor, result -> {
             UpdateInfo info = (UpdateInfo) result;
             // 2 : mise à jour disponible, 3 : mise à jour déjà en cours
             int availability = info.availability;
@@ -119,7 +119,7 @@ public final class AppUpdateModule extends ReactContextBaseJavaModule {
             out.putDouble("availableVersionCode", info.availableVersionCode);
             promise.resolve(out);
         });
-        om.addOnFailureListener(onVar, e -> {
+        task.addOnFailureListener(executor, e -> {
             WritableMap out = Arguments.createMap();
             out.putBoolean("supported", false);
             out.putBoolean("available", false);
@@ -138,9 +138,9 @@ public final class AppUpdateModule extends ReactContextBaseJavaModule {
             promise.resolve(Boolean.FALSE);
             return;
         }
-        UpdateTask om = ((UpdateManagerImpl) getManager()).requestUpdateInfo();
-        UpdateExecutor onVar = UpdateExecutors.DEFAULT;
-        om.addOnSuccessListener(onVar, result -> {
+        UpdateTask task = ((UpdateManagerImpl) getManager()).requestUpdateInfo();
+        UpdateExecutor executor = UpdateExecutors.DEFAULT;
+        task.addOnSuccessListener(executor, result -> {
             UpdateInfo info = (UpdateInfo) result;
             int availability = info.availability;
             // Launched only for availability 2 or 3 with an immediate intent. It hops to the UI
@@ -151,7 +151,7 @@ public final class AppUpdateModule extends ReactContextBaseJavaModule {
             }
             promise.resolve(Boolean.FALSE);
         });
-        om.addOnFailureListener(onVar, e -> promise.resolve(Boolean.FALSE));
+        task.addOnFailureListener(executor, e -> promise.resolve(Boolean.FALSE));
     }
 
     /**
@@ -175,9 +175,9 @@ public final class AppUpdateModule extends ReactContextBaseJavaModule {
             }
             UpdateOptions options = new UpdateOptions();
             UpdateTask flow = ((UpdateManagerImpl) manager).startUpdateFlow(info, activity, options);
-            UpdateExecutor onVar = UpdateExecutors.DEFAULT;
-            flow.addOnSuccessListener(onVar, result -> promise.resolve(Boolean.TRUE));
-            flow.addOnFailureListener(onVar, failure -> promise.resolve(Boolean.FALSE));
+            UpdateExecutor executor = UpdateExecutors.DEFAULT;
+            flow.addOnSuccessListener(executor, result -> promise.resolve(Boolean.TRUE));
+            flow.addOnFailureListener(executor, failure -> promise.resolve(Boolean.FALSE));
         } catch (Exception e) {
             promise.resolve(Boolean.FALSE);
         }
