@@ -11,6 +11,7 @@ import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
+import com.google.common.collect.ImmutableList
 
 import java.io.File
 import java.io.FileOutputStream
@@ -19,7 +20,6 @@ import java.util.UUID
 
 import kotlin.math.min
 
-import unnamed.ak1
 import unnamed.az1
 import unnamed.bl0
 import unnamed.bz1
@@ -190,7 +190,7 @@ class VideoPrepModule(reactContext: ReactApplicationContext) : ReactContextBaseJ
       val durationUs = dw3.Q(localConfiguration.e)
 
       // Never upscale a source that is already within the cap.
-      val effects = if (needsResize) ep0(lq0.s, ak1.x(tj2(-1, MAX_SHORT_SIDE, true))) else ep0.c
+      val effects = if (needsResize) ep0(lq0.s, ImmutableList.of(tj2(-1, MAX_SHORT_SIDE, true))) else ep0.c
 
       builder.a().b(yo0(item, false, false, durationUs, -2147483647, effects), output.absolutePath)
     } catch (_: Exception) {
