@@ -184,6 +184,8 @@ public class MultiTypeCreatorTest {
         assertEquals("No value to parse", ShadowLog.getLogsForTag("unnamed").get(0).msg);
         p.writeString("nfc");
         assertEquals(Transport.NFC, decode(17));
+        p.writeString("hybrid");
+        assertEquals(Transport.HYBRID, decode(17));
         p.writeString("pigeon");
         assertNull(decode(17));
     }
